@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Marker type with no members, implemented by AdController.
+ */
+public interface AdSlot
+{
+}

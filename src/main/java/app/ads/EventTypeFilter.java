@@ -1,0 +1,23 @@
+package app.ads;
+
+import app.events.GameEvent;
+
+import app.events.ScreenResizedEvent;
+
+import e.f.c.a.Predicate;
+
+/**
+ * Accepts only ScreenResizedEvent; any other object must still be a GameEvent or the cast throws.
+ */
+public final class EventTypeFilter
+        implements Predicate
+{
+    public static final EventTypeFilter INSTANCE = new EventTypeFilter();
+
+    @Override
+    public final boolean e(Object obj) {
+        return ((GameEvent) obj) instanceof ScreenResizedEvent;
+    }
+
+    private EventTypeFilter() {}
+}

@@ -1,0 +1,43 @@
+package app.board.orientation;
+
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.model.DimensionHolder;
+import app.model.SettingsHolder;
+
+import f.b.Factory;
+
+/**
+ * Builds a new BoardFlipper on each get, pulling settings, dimensions and flip config from their
+ * providers at that moment.
+ */
+public final class BoardFlipperFactory implements Factory
+{
+    // constructor params
+    public final j.a.Provider<BoardFlipper.FlipConfig> flipConfigSource;
+
+    public final j.a.Provider<DimensionHolder<Cell, Dimension>> dimensionProviderSource;
+
+    public final j.a.Provider<SettingsHolder> settingsProviderSource;
+
+    public BoardFlipperFactory(j.a.Provider<SettingsHolder> settingsProviderSource,
+                               j.a.Provider<DimensionHolder<Cell, Dimension>> dimensionProviderSource,
+                               j.a.Provider<BoardFlipper.FlipConfig> flipConfigSource)
+    {
+        this.settingsProviderSource = settingsProviderSource;
+        this.dimensionProviderSource = dimensionProviderSource;
+        this.flipConfigSource = flipConfigSource;
+    }
+
+    @Override
+    public BoardFlipper get()
+    {
+        SettingsHolder p1 = settingsProviderSource.get();
+        DimensionHolder<Cell, Dimension> p2 = dimensionProviderSource.get();
+        BoardFlipper.FlipConfig p3 = flipConfigSource.get();
+        // The providers are read in a different order from the constructor's parameters; keep the
+        // arguments in this order when adding new ones.
+        return new BoardFlipper(p1, p2, p3);
+    }
+}

@@ -1,0 +1,8 @@
+package app.deeplink;
+
+/**
+ * Builds a fresh StringLinkHandler on each call.
+ */
+public interface DeepLinkHandlerFactory {
+  StringLinkHandler create();
+}

@@ -1,0 +1,22 @@
+package app.deeplink;
+
+import f.b.c_2;
+
+/**
+ * The dependency bundle is resolved anew on each get(), so each factory may hold its own bundle.
+ */
+public final class DeepLinkHandlerFactoryProvider implements c_2 {
+  public final j.a.Provider<DeepLinkHandler.DeepLinkDependencies> depsProvider;
+  public DeepLinkHandlerFactoryProvider(j.a.Provider<DeepLinkHandler.DeepLinkDependencies> depsProvider) {
+
+    this.depsProvider = depsProvider;
+
+  }
+
+  @Override
+  public Object get() {
+    final Object deps = depsProvider.get();
+    // The cast is needed because the provider returns its value as Object.
+    return new DeepLinkHandlerFactoryImpl((DeepLinkHandler.DeepLinkDependencies) deps);
+  }
+}

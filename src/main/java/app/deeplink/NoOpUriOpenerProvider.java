@@ -1,0 +1,17 @@
+package app.deeplink;
+
+import f.b.c_2;
+
+/**
+ * Stateless, so one shared instance serves all injections.
+ */
+public final class NoOpUriOpenerProvider implements c_2 {
+  public static final class UriOpenerHolder {
+    public static final NoOpUriOpenerProvider INSTANCE = new NoOpUriOpenerProvider();
+  }
+  @Override
+  public Object get() {
+    // Returns a new opener on each call, not a cached one.
+    return new NoOpUriOpener();
+  }
+}

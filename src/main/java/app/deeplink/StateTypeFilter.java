@@ -1,0 +1,22 @@
+package app.deeplink;
+
+import app.events.EmptyUiEventE;
+import app.events.UiEvent;
+import e.f.c.a.i_2;
+
+/**
+ * Matches only EmptyUiEventE, so deferred deep-link work waits for that event and ignores every
+ * other UI event.
+ */
+public final class StateTypeFilter implements i_2 {
+  public static final StateTypeFilter INSTANCE = new StateTypeFilter();
+  @Override
+  public final boolean e(final Object obj) {
+    // A non-UiEvent argument throws ClassCastException here instead of returning false.
+    final UiEvent otherwise = (UiEvent) obj;
+    return (otherwise instanceof EmptyUiEventE);
+  }
+
+  private StateTypeFilter() {
+  }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.cache.CacheProvider;
+import app.util.Preconditions;
+
+import f.b.c_2;
+
+public final class CacheProviderFactory implements c_2 {
+  public final SolitaireModule module;
+
+  public CacheProviderFactory(SolitaireModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    if (module == null) {
+      // A null module throws before the method reference is created.
+      throw null;
+    }
+    // Each call returns a new provider that defers to SolitaireModule.createCache.
+    CacheProvider cacheProvider = SolitaireModule::createCache;
+    Preconditions.checkNotNull(cacheProvider, "Cannot return null from a non-@Nullable @Provides method");
+    return cacheProvider;
+  }
+}

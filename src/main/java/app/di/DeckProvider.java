@@ -1,0 +1,33 @@
+package app.di;
+
+import e.g.cards.Card;
+import app.ui.texture.RejectAll;
+import app.util.Preconditions;
+
+import f.b.c_2;
+
+/**
+ * Returns the injected RejectAll instance as it is, after the null checks.
+ */
+public final class DeckProvider implements c_2 {
+    public final j.a.Provider<RejectAll<Card>> deckSupplier;
+    public final SolitaireModule module;
+
+    public DeckProvider(SolitaireModule solitaireModule, j.a.Provider<RejectAll<Card>> provider) {
+        this.module = solitaireModule;
+        this.deckSupplier = provider;
+    }
+
+    @Override
+    public Object get() {
+        SolitaireModule solitaireModule = this.module;
+        // The value is resolved before the module check, so its provider runs even when this call
+        // then throws.
+        RejectAll rejectAll = (RejectAll) this.deckSupplier.get();
+        if (solitaireModule != null) {
+            Preconditions.checkNotNull(rejectAll, "Cannot return null from a non-@Nullable @Provides method");
+            return rejectAll;
+        }
+        throw null;
+    }
+}

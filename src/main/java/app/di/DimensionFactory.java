@@ -1,0 +1,28 @@
+package app.di;
+
+import com.rensalix.serializable.tile.Dimension;
+
+import app.util.Preconditions;
+
+import f.b.c_2;
+
+public final class DimensionFactory implements c_2 {
+  public final SolitaireModule module;
+
+  public DimensionFactory(SolitaireModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    if (module == null) {
+      // A null module fails here before any value is built; the thrown null surfaces as a
+      // NullPointerException.
+      throw null;
+    }
+    Dimension dimension = SolitaireConstants.DIMENSION;
+    // The check is a guard that the shared constant was initialised before this provider runs.
+    Preconditions.checkNotNull(dimension, "Cannot return null from a non-@Nullable @Provides method");
+    return dimension;
+  }
+}

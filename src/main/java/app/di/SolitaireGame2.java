@@ -1,0 +1,192 @@
+package app.di;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficulty;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.solitaire.SolitairePieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.serializable.tile.DimensionType;
+
+import e.f.b.c.d.n.v.f_2;
+import board.CellBoard;
+import board.changes.PieceChanges;
+import app.game.board.BoardGame;
+import app.grid.CellValues;
+import logging.ConsoleLogger;
+import logging.LogConfig;
+import logging.Logger2;
+import game.placement.PiecePlacement;
+import game.placement.PieceType;
+import app.game.state.Renderable;
+import app.game.result.GameResult;
+import app.state.BoardState;
+import app.util.Preconditions;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Adapts SolitaireGameState to BoardGame; board and rules refer to the same object.
+ */
+public class SolitaireGame2 implements BoardGame {
+    public final SolitaireGameState board;
+    public final BoardState rules;
+    public final Logger2 logger;
+
+    public SolitaireGame2(LogConfig logConfig, SolitaireGameState solitaireGameState) {
+        this.logger = logConfig.getLogger(SolitaireGame2.class);
+        this.rules = solitaireGameState;
+        this.board = solitaireGameState;
+    }
+
+    /**
+     * Replays a saved move list. Nothing is replayed and the result is false when the saved
+     * dimension differs from the current board.
+     */
+    @Override
+    public boolean isLegal(TwoPlayerBoardGameSettings twoPlayerBoardGameSettings, DimensionType dimensionType, List list) {
+        boolean z = false;
+        ((ConsoleLogger) this.logger).debug("Loading game with dimension %s num moves %d", dimensionType.toString(), Integer.valueOf(list.size()));
+        if (!f_2.W(dimensionType, currentDimension())) {
+            Logger2 logger2 = this.logger;
+            Object[] objArr = new Object[2];
+            objArr[0] = dimensionType.toString();
+            objArr[1] = currentDimension().toString();
+            ((ConsoleLogger) logger2).warn("Failed to load game due to dimension mismatch: other: %s vs current: %s", objArr);
+        } else {
+            // EASY difficulty means one-card draw; every other difficulty means three-card draw.
+            this.board.setSelection(twoPlayerBoardGameSettings.getDifficulty() == AIDifficulty.EASY ? DrawCount.ONE_CARD : DrawCount.THREE_CARDS, false);
+            for (PieceMove applyMove : (List<PieceMove>) list) {
+                // Moves are replayed in list order without a legality check.
+                this.rules.applyMove(applyMove);
+            }
+            z = true;
+        }
+        return z;
+    }
+
+    /**
+     * Returns null for a disallowed move. Otherwise it applies the move and reports changes by
+     * comparing the board before and after.
+     */
+    @Override
+    public Renderable checkMove(PieceMove pieceMove) {
+        PieceMoveState pieceMoveState;
+        if (!isMoveAllowed(pieceMove)) {
+            pieceMoveState = null;
+        } else {
+            SolitairePieceMove solitairePieceMove = (SolitairePieceMove) pieceMove;
+            CellBoard cellBoard = (CellBoard) this.board.getSelection();
+            // The copy must be taken before makeMove, because the diff needs the earlier state.
+            CellBoard copy = cellBoard.copy();
+            MoveOutcome makeMove = this.board.makeMove(solitairePieceMove);
+            CellBoard cellBoard2 = (CellBoard) this.board.getSelection();
+            Dimension dimension = copy.pieceIndexes.dimension;
+            // Asserts the move did not change the board dimension, so both boards share the one
+            // coordinate loop.
+            f_2.K(f_2.W(dimension, cellBoard2.pieceIndexes.dimension));
+            HashMap hashMap = new HashMap();
+            HashMap hashMap2 = new HashMap();
+            // Records each piece index's earlier cell and value; -1 marks an empty cell.
+            for (Coordinate coordinate : dimension) {
+                int pieceIndex = copy.getPieceIndex(coordinate);
+                if (pieceIndex != -1) {
+                    hashMap.put(Integer.valueOf(pieceIndex), coordinate);
+                    CellValues cellValues = copy.pieceIndexes;
+                    hashMap2.put(Integer.valueOf(pieceIndex), cellValues.values[Preconditions.cellIndex((Cell) coordinate, cellValues.dimension)]);
+                }
+            }
+            e.f.c.b.f_2.a j2 = e.f.c.b.f_2.j();
+            e.f.c.b.f_2.a aVar = new e.f.c.b.f_2.a();
+            e.f.c.b.f_2.a aVar2 = new e.f.c.b.f_2.a();
+            e.f.c.b.f_2.a aVar3 = new e.f.c.b.f_2.a();
+            HashSet hashSet = new HashSet();
+            for (Coordinate coordinate2 : dimension) {
+                int pieceIndex2 = cellBoard2.getPieceIndex(coordinate2);
+                if (pieceIndex2 != -1) {
+                    PieceType type = cellBoard2.get(coordinate2);
+                    PiecePlacement piecePlacement = new PiecePlacement(coordinate2, type, pieceIndex2);
+                    hashSet.add(Integer.valueOf(pieceIndex2));
+                    Coordinate coordinate3 = (Coordinate) hashMap.get(Integer.valueOf(pieceIndex2));
+                    // An index that was absent before counts as added.
+                    if (coordinate3 == null) {
+                        j2.d(piecePlacement);
+                    } else {
+                        // The placement is recorded as moved when the cell differs, and separately
+                        // as changed when the value differs; one piece can be in both.
+                        if (!f_2.W(coordinate3, coordinate2)) {
+                            aVar.d(piecePlacement);
+                        }
+                        int previousValue = ((Integer) hashMap2.get(Integer.valueOf(pieceIndex2))).intValue();
+                        CellValues cellValues2 = cellBoard2.pieceIndexes;
+                        if (previousValue != cellValues2.values[Preconditions.cellIndex((Cell) coordinate2, cellValues2.dimension)]) {
+                            aVar3.d(piecePlacement);
+                        }
+                    }
+                }
+            }
+            // Indexes that were present before but not after count as removed.
+            for (Integer intValue : (Set<Integer>) hashMap.keySet()) {
+                int intValue2 = intValue.intValue();
+                if (!hashSet.contains(Integer.valueOf(intValue2))) {
+                    aVar2.d(Integer.valueOf(intValue2));
+                }
+            }
+            PieceChanges pieceChanges = new PieceChanges(j2.e(), aVar.e(), aVar2.e(), aVar3.e());
+            pieceMoveState = new PieceMoveState(pieceChanges, makeMove);
+        }
+        return pieceMoveState;
+    }
+
+    /**
+     * No move is allowed once the result is final; otherwise it is the rules' tryMove verdict.
+     */
+    public final boolean isMoveAllowed(PieceMove pieceMove) {
+        if (this.rules.getClock().isFinal()) {
+            return false;
+        }
+        return this.rules.tryMove(pieceMove);
+    }
+
+    @Override
+    public final void startGame(TwoPlayerBoardGameSettings twoPlayerBoardGameSettings, boolean z) {
+        e.f.c.b.f_2.r();
+        // Uses the same difficulty-to-draw mapping as isLegal; z is passed through to
+        // setSelection.
+        this.board.setSelection(twoPlayerBoardGameSettings.getDifficulty() == AIDifficulty.EASY ? DrawCount.ONE_CARD : DrawCount.THREE_CARDS, z);
+    }
+
+    @Override
+    public DimensionType getDimension() {
+        return ((CellBoard) this.rules.getBoard()).pieceIndexes.dimension;
+    }
+
+    @Override
+    public GameResult getResult() {
+        return this.rules.getClock();
+    }
+
+    @Override
+    public List getMoves() {
+        return this.rules.getMoves();
+    }
+
+    @Override
+    public GameSide getSide() {
+        return this.rules.getSide();
+    }
+
+    @Override
+    public boolean isFinished() {
+        return this.rules.isGameOver();
+    }
+
+    public final DimensionType currentDimension() {
+        return ((CellBoard) this.rules.getBoard()).pieceIndexes.dimension;
+    }
+}

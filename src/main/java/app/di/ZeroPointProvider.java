@@ -1,0 +1,28 @@
+package app.di;
+
+import app.util.Preconditions;
+import app.board2.Board;
+
+import f.b.c_2;
+
+/**
+ * Supplies a new Board.Offset at the origin (0, 0) on every call.
+ */
+public final class ZeroPointProvider implements c_2 {
+    public final SolitaireModule module;
+
+    public ZeroPointProvider(SolitaireModule solitaireModule) {
+        this.module = solitaireModule;
+    }
+
+    @Override
+    public Object get() {
+        if (this.module != null) {
+            Board.Offset offset = new Board.Offset(0.0f, 0.0f);
+            Preconditions.checkNotNull(offset, "Cannot return null from a non-@Nullable @Provides method");
+            return offset;
+        }
+        // A null module throws NullPointerException here instead of supplying a value.
+        throw null;
+    }
+}

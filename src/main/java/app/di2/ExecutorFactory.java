@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.util.Checks;
+
+import f.b.c_2;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorFactory implements c_2 {
+    public final GdxRunner module;
+
+    public ExecutorFactory(GdxRunner module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        // Throws a NullPointerException when no module was supplied.
+        if (module == null) {
+            throw null;
+        }
+        // Each task handed to this executor is passed to GdxRunner.post rather than run on the
+        // calling thread.
+        Executor executor = GdxRunner::post;
+        Checks.checkNotNull(executor, "Cannot return null from a non-@Nullable @Provides method");
+        return executor;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di2;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface Marker {
+}

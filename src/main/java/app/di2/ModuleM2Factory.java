@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.storage.SetStore;
+import app.util.Checks;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class ModuleM2Factory implements c_2 {
+    public final GdxRunner module;
+
+    public final a<SetStore> provider;
+
+    public ModuleM2Factory(GdxRunner module, a<SetStore> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        GdxRunner module = this.module;
+        // The provider runs before the module is checked for null.
+        SetStore store = provider.get();
+        if (module == null) {
+            throw null;
+        }
+        // A null store is rejected here rather than returned.
+        Checks.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
+        return store;
+    }
+}

@@ -1,0 +1,34 @@
+package app.di2;
+
+import app.events.EventBusImpl;
+import app.events.UiEvent;
+import app.util.Checks;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class ModuleOptionalFactory implements c_2 {
+    public final GdxRunner module;
+
+    public final a<EventBusImpl<UiEvent>> provider;
+
+    public ModuleOptionalFactory(
+            GdxRunner module, a<EventBusImpl<UiEvent>> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        GdxRunner module = this.module;
+        // The bus is fetched before the module check; the same bus instance is returned unchanged.
+        EventBusImpl<UiEvent> bus = provider.get();
+        if (module == null) {
+            throw null;
+        }
+        // Fails on a null bus, since this binding promises a non-null value to every subscriber.
+        Checks.checkNotNull(bus, "Cannot return null from a non-@Nullable @Provides method");
+        return bus;
+    }
+}

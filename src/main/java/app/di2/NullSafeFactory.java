@@ -1,0 +1,18 @@
+package app.di2;
+
+import f.b.c_2;
+
+public final class NullSafeFactory implements c_2 {
+    @Override
+    public Object get() {
+        // Each call returns a new provider.
+        return new EmptyTextProvider();
+    }
+
+    /**
+     * The instance is created only when the holder class is first used.
+     */
+    public static final class Holder {
+        public static final NullSafeFactory INSTANCE = new NullSafeFactory();
+    }
+}

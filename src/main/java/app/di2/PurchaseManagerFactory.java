@@ -1,0 +1,59 @@
+package app.di2;
+
+import app.events.EventBus;
+import app.events.UiEvent;
+import app.purchase.PurchaseConfig;
+import app.util.Checks;
+
+import com.badlogic.gdx.pay.PurchaseManager;
+import com.badlogic.gdx.pay.PurchaseObserver;
+
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.a.i_2;
+
+import f.b.c_2;
+
+import j.a.a;
+
+public final class PurchaseManagerFactory implements c_2 {
+    public final AppModule2 module;
+
+    public final a<PurchaseConfig> gdxPurchaseProvider;
+
+    public final a<PurchaseObserver> observerProvider;
+
+    public final a<EventBus<UiEvent>> restoreProvider;
+
+    public PurchaseManagerFactory(AppModule2 module, a<PurchaseConfig> gdxPurchaseProvider,
+                                  a<PurchaseObserver> observerProvider, a<EventBus<UiEvent>> restoreProvider) {
+        this.module = module;
+        this.gdxPurchaseProvider = gdxPurchaseProvider;
+        this.observerProvider = observerProvider;
+        this.restoreProvider = restoreProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule2 module = this.module;
+        // All three providers are resolved before the module check, so they run even if the module
+        // is null.
+        PurchaseConfig config = gdxPurchaseProvider.get();
+        PurchaseObserver observer = observerProvider.get();
+        EventBus<UiEvent> restoreBus = restoreProvider.get();
+        if (module == null) {
+            throw null;
+        }
+        // Only events that this filter accepts trigger the install below.
+        i_2 filter = PurchaseInstallFilter.INSTANCE;
+        // The purchase manager is installed once a matching event is posted
+        Runnable install = () -> module.installPurchase(observer, config);
+        // Every matching event on the restore bus runs the install again; the subscription is
+        // never removed.
+        restoreBus.subscribe(event -> f_2.C0(filter, install, event));
+        PurchaseManager purchaseManager = module.purchaseManager;
+        // The returned manager is the module's field, not the result of the install, so it may be
+        // returned before it is installed.
+        Checks.checkNotNull(purchaseManager, "Cannot return null from a non-@Nullable @Provides method");
+        return purchaseManager;
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * App event is notification with some info that something happened within the app
+ */
+public interface AppEvent {
+}

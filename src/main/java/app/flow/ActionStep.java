@@ -1,0 +1,58 @@
+package app.flow;
+
+import util.function.ValueSupplier;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
+
+import e.f.b.c.d.n.v.f_2;
+
+/**
+ * Implementation of {@link BaseStep} that executes a libgdx {@link Action}, then completes. 
+ */
+public final class ActionStep extends BaseStep {
+  /**
+   * Actor and action are resolved lazily when the step runs, not at construction.
+   */
+  public final ValueSupplier<? extends Actor> actor;
+  public final ValueSupplier<Action> action;
+  public final String description;
+  public final boolean removeActor;
+
+  /**
+   * Creates a step that executes {@code action} against {@code actor}.
+   */
+  public ActionStep(final ValueSupplier<? extends Actor> actor, final ValueSupplier<Action> action, 
+      final String description, final boolean removeActor) {
+    f_2.E(actor, "actor");
+    this.actor = actor;
+    f_2.E(action, "action");
+    this.action = action;
+    this.description = description;
+    this.removeActor = removeActor;
+  }
+
+  @Override
+  public void run() {
+    // Appended after the action so completion fires only once the action has finished.
+    RunnableAction complete = Actions.run(this::complete);
+    Action nextAction = action.get();
+    Actor target = actor.get();
+    // With a null actor no action is scheduled and this step never completes, so listeners are
+    // never called.
+    if (target != null) {
+      // When removeActor is set, removal is queued after completion, so listeners still see the
+      // actor on stage.
+      target.addAction(removeActor ? Actions.sequence(nextAction, complete, Actions.removeActor()) : Actions.sequence(nextAction, complete));
+    }
+  }
+
+  @Override
+  public String toString() {
+    e.f.c.a.f_2 helper = f_2.n1(this);
+    helper.e("description", description);
+    return helper.toString();
+  }
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+/**
+ * Default guard of a {@link BaseStep}.
+ */
+public class DefaultGuard implements Guard {}

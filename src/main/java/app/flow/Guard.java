@@ -1,0 +1,6 @@
+package app.flow;
+
+/**
+ * Guard held by every {@link BaseStep}.
+ */
+public interface Guard {}

@@ -1,0 +1,41 @@
+package app.game.catalog;
+
+/**
+ *  Các biến thể trò chơi cụ thể
+ */
+
+public enum GameKind {
+    CHECKERS_AMERICAN(GameType.CHECKERS, "APP_ID_CHECKERS_AMERICAN"),
+    CHESS(GameType.CHESS, "APP_ID_CHESS"),
+    CONNECT_FOUR(GameType.CONNECT_FOUR, "APP_ID_CONNECT_FOUR"),
+    CHECKERS_ITALIAN(GameType.CHECKERS, "APP_ID_CHECKERS_ITALIAN"),
+    CHECKERS_GERMAN(GameType.CHECKERS, "APP_ID_CHECKERS_GERMAN"),
+    GOMOKU(GameType.GOMOKU, "APP_ID_GOMOKU"),
+    CHECKERS_INTL(GameType.CHECKERS, "APP_ID_CHECKERS_INTL"),
+    CHECKERS_BRAZILIAN(GameType.CHECKERS, "APP_ID_CHECKERS_BRAZILIAN"),
+    CHECKERS_SPANISH(GameType.CHECKERS, "APP_ID_CHECKERS_SPANISH"),
+    LINES(GameType.LINES, "APP_ID_LINES"),
+    LPLUS(GameType.LPLUS, "APP_ID_LPLUS"),
+    REVERSI_8(GameType.REVERSI, "APP_ID_REVERSI_8"),
+    CHECKERS_RUSSIAN(GameType.CHECKERS, "APP_ID_CHECKERS_RUSSIAN"),
+    CHECKERS_THAI(GameType.CHECKERS, "APP_ID_CHECKERS_THAI"),
+    MINESWEEPER(GameType.MINESWEEPER, "APP_ID_MINESWEEPER"),
+    XIANGQI(GameType.XIANGQI, "APP_ID_XIANGQI"),
+    SUDOKU(GameType.SUDOKU, "APP_ID_SUDOKU"),
+    SUDOKU_MINI(GameType.SUDOKU_MINI, "APP_ID_SUDOKU_MINI"),
+    TZFE(GameType.TZFE, "APP_ID_TZFE"),
+    SOLITAIRE(GameType.SOLITAIRE, "APP_ID_SOLITAIRE"),
+    FREECELL(GameType.FREECELL, "APP_ID_FREECELL"),
+    TICTACTOE(GameType.TICTACTOE, "APP_ID_TICTACTOE"),
+    TICTACTOE4(GameType.TICTACTOE4, "APP_ID_TICTACTOE4"),
+    CATCH_PHRASE(GameType.CATCH_PHRASE, "APP_ID_CATCH_PHRASE"),
+    BUBBLE(GameType.BUBBLE, "TODO DEVELOP"),
+    ;
+
+    /**
+     * The arguments are ignored; ordinal() follows declaration order, so reordering constants
+     * changes ordinals.
+     */
+    GameKind(GameType gameType, String s) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.game.play.save;
+
+public class ScoreStub {
+
+}

@@ -1,0 +1,9 @@
+package app.game.state;
+
+/**
+ * Marker interface for renderable items.
+ *
+ */
+public interface Renderable {
+
+}

@@ -1,0 +1,8 @@
+package app.games.legacy;
+
+/**
+ * Deprecated marker interface.
+ */
+@Deprecated
+public interface DeprecatedMarker {
+}

@@ -1,0 +1,7 @@
+package app.geometry2;
+
+/**
+ * Marker type; Board casts the value it holds to CellLayout.
+ */
+public interface BoardState {
+}

@@ -1,0 +1,46 @@
+package app.grid;
+
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.common.ActorUtils;
+import app.tiles.TileUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid storing one value of type T per cell of a dimension.
+ */
+public final class CellGrid<T> {
+
+	public final Dimension dimension;
+	public final List<T> cells;
+
+	/**
+	 * Fills the list with one null per cell so get and set can address any index from the start; a
+	 * cell that was never set reads as null.
+	 */
+	public CellGrid(Dimension dimension) {
+		this.dimension = dimension;
+		int size = dimension.getSize();
+		ActorUtils.checkNonnegative(size, "initialArraySize");
+		ArrayList<T> tArrayList = new ArrayList<>(size);
+		List<T> tmp = tArrayList;
+		for (int i = 0; i < size; i++) {
+			tmp.add(null);
+		}
+		cells = tmp;
+	}
+
+	/**
+	 * The cell is mapped to a list index through TileUtils.indexOf using this grid's dimension.
+	 */
+	public T get(Cell cell) {
+		return cells.get(TileUtils.indexOf(cell, dimension));
+	}
+
+	public void set(Cell cell, T t) {
+		cells.set(TileUtils.indexOf(cell, dimension), t);
+	}
+}

@@ -1,0 +1,36 @@
+package app.inject.providers;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import app.game.session.TurnManager;
+import app.game.state.Renderable;
+import game.placement.PieceType;
+import app.inject.util.Preconditions;
+
+import f.b.c_2;
+
+import j.a.a;
+
+/**
+ * Exposes the injected TurnManager for the Cell and Dimension board unchanged.
+ */
+public final class HistoryProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+    public final GameModule<TYPE, MOVE, RENDER> module;
+    public final a<TurnManager<TYPE, Cell, Dimension, MOVE>> historySource;
+
+    public HistoryProvider(GameModule<TYPE, MOVE, RENDER> module,
+                           a<TurnManager<TYPE, Cell, Dimension, MOVE>> historySource) {
+        this.module = module;
+        this.historySource = historySource;
+    }
+
+    @Override
+    public Object get() {
+        TurnManager<TYPE, Cell, Dimension, MOVE> historySource = this.historySource.get();
+        // A null from the source throws here instead of being passed on.
+        Preconditions.checkNotNull(historySource, "Cannot return null from a non-@Nullable @Provides method");
+        return historySource;
+    }
+}

@@ -1,0 +1,28 @@
+package app.inject.providers;
+
+import com.rensalix.serializable.move.PieceMove;
+
+import game.observable.Deferred;
+import app.game.state.Renderable;
+import game.placement.PieceType;
+import app.inject.util.Preconditions;
+
+import f.b.c_2;
+
+/**
+ * Each get() returns a new, empty Deferred, so no two callers share one.
+ */
+public final class ListenerSetProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+    public final GameModule<TYPE, MOVE, RENDER> module;
+
+    public ListenerSetProvider(GameModule<TYPE, MOVE, RENDER> module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        Deferred<?> resourceValue = new Deferred<>();
+        Preconditions.checkNotNull(resourceValue, "Cannot return null from a non-@Nullable @Provides method");
+        return resourceValue;
+    }
+}

@@ -1,0 +1,12 @@
+package app.model;
+
+import com.rensalix.serializable.side.GameSide;
+
+public interface TimerState {
+    boolean isRunning();
+
+    /**
+     * Gives the remaining time for one side, in seconds.
+     */
+    int getTimeLeftForSideSec(GameSide side);
+}

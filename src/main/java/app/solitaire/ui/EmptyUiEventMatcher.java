@@ -1,0 +1,26 @@
+package app.solitaire.ui;
+
+import app.events.EmptyUiEventD;
+import app.events.UiEvent;
+
+import com.google.common.base.Predicate;
+
+/**
+ * Matches {@link EmptyUiEventD} UI events.
+ */
+public final class EmptyUiEventMatcher implements Predicate {
+
+  /**
+   * Stateless, so one shared instance serves every caller.
+   */
+  public static final EmptyUiEventMatcher INSTANCE = new EmptyUiEventMatcher();
+
+  @Override
+  public final boolean apply(Object changedUiEventObject) {
+
+    // The cast throws ClassCastException for anything that is not a UiEvent.
+    return ((UiEvent) changedUiEventObject) instanceof EmptyUiEventD;
+  }
+
+  private EmptyUiEventMatcher() {}
+}

@@ -1,0 +1,26 @@
+package app.solitaire.ui;
+
+import app.events.GameEvent;
+import app.events.NewGameEvent;
+
+import com.google.common.base.Predicate;
+
+/**
+ * Matches {@link NewGameEvent} game events.
+ */
+public final class NewGameMatcher implements Predicate {
+
+  /**
+   * Stateless, so a single shared instance is enough.
+   */
+  public static final NewGameMatcher INSTANCE = new NewGameMatcher();
+
+  @Override
+  public final boolean apply(Object changedGameEventObject) {
+
+    // The cast throws ClassCastException for anything that is not a GameEvent.
+    return ((GameEvent) changedGameEventObject) instanceof NewGameEvent;
+  }
+
+  private NewGameMatcher() {}
+}

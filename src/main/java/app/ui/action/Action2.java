@@ -1,0 +1,8 @@
+package app.ui.action;
+
+/**
+ * Parameterless action callback.
+ */
+public interface Action2 {
+   void perform();
+}

@@ -1,0 +1,28 @@
+package audio.sound;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import logging.LogConfig;
+
+/**
+ * Builds a new LibgdxSoundPlayer on every call, using the LogConfig and AssetManager taken from
+ * the providers.
+ */
+public final class LibgdxSoundPlayerFactory implements di.module.Factory {
+  private final j.a.Provider<LogConfig> loggerProvider;
+  private final j.a.Provider<AssetManager> assetManagerProvider;
+
+  public LibgdxSoundPlayerFactory(j.a.Provider<LogConfig> loggerProvider,
+      j.a.Provider<AssetManager> assetManagerProvider) {
+    this.loggerProvider = loggerProvider;
+    this.assetManagerProvider = assetManagerProvider;
+  }
+
+  @Override
+  public Object get() {
+    LogConfig logConfig = loggerProvider.get();
+    AssetManager manager = assetManagerProvider.get();
+    LibgdxSoundPlayer libgdxSoundPlayer = new LibgdxSoundPlayer(logConfig, manager);
+    return libgdxSoundPlayer;
+  }
+}

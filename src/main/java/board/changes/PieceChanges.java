@@ -1,0 +1,45 @@
+package board.changes;
+
+import com.rensalix.serializable.tile.Coordinate;
+
+import e.f.c.a.f_2;
+import game.placement.PiecePlacement;
+import game.placement.PieceType;
+
+import java.util.List;
+
+/**
+ * Changes between two board states, grouped as added, moved, removed by id, and retyped pieces.
+ */
+public class PieceChanges<TYPE extends PieceType, COORD extends Coordinate> {
+
+    public final List<PiecePlacement<TYPE, COORD>> newPieces;
+
+    public final List<PiecePlacement<TYPE, COORD>> movedPieces;
+
+    public final List<Integer> removedPieceIds;
+
+    public final List<PiecePlacement<TYPE, COORD>> typeChangedPieces;
+
+    public PieceChanges(List<PiecePlacement<TYPE, COORD>> newPieces,
+                        List<PiecePlacement<TYPE, COORD>> movedPieces,
+                        List<Integer> removedPieceIds,
+                        List<PiecePlacement<TYPE, COORD>> typeChangedPieces) {
+        this.newPieces = newPieces;
+        this.movedPieces = movedPieces;
+        this.removedPieceIds = removedPieceIds;
+        this.typeChangedPieces = typeChangedPieces;
+    }
+
+    @Override
+    public String
+            toString() {
+        // Builds a field-by-field description of all four lists.
+        f_2 helper = e.f.b.c.d.n.v.f_2.n1(this);
+        helper.e("newPieces", newPieces);
+        helper.e("movedPieces", movedPieces);
+        helper.e("removedPieceIds", removedPieceIds);
+        helper.e("typeChangedPieces", typeChangedPieces);
+        return helper.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package di.module;
+
+/**
+ * DI module for default class providers
+ */
+public class ProvidersModule {
+}

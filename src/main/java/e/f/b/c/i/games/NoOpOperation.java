@@ -1,0 +1,7 @@
+package e.f.b.c.i.games;
+
+/**
+ * Marker type with no members.
+ */
+public final class NoOpOperation extends VoidResultOperation {
+}

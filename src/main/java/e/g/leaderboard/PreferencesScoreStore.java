@@ -1,0 +1,69 @@
+package e.g.leaderboard;
+
+import com.badlogic.gdx.Preferences;
+
+import app.events.EventBus;
+import app.events.UiEvent;
+import app.game.catalog.PageBundle;
+
+import e.f.b.c.d.n.v.f_2;
+import e.f.c.a.i_2;
+
+import util.function.Consumer;
+
+/**
+ * Score storage backed by the preferences file named "leaderboard"; the preferences stay null
+ * until a matching event triggers loadPreferences.
+ */
+public class PreferencesScoreStore implements ScoreStorage {
+   public final PageBundle gameContext;
+   public Preferences preferences;
+
+   public PreferencesScoreStore(EventBus<UiEvent> store, PageBundle statsFormatter) {
+      this.gameContext = statsFormatter;
+      i_2 predicate = InstanceOfPredicate.instance;
+      final PreferencesScoreStore instance = this;
+      Runnable runnable = new Runnable() {
+         public final void run() {
+            instance.loadPreferences();
+         }
+      };
+      // Reload the preferences when a matching event is published.
+      store.subscribe(event -> f_2.C0(predicate, runnable, event));
+   }
+
+   @Override
+   public Long getLong(String key) {
+      Long result = null;
+
+      try {
+         Preferences current = this.preferences;
+         if (current.contains(key)) {
+            result = this.preferences.getLong(key);
+         }
+      } catch (RuntimeException ignored) {
+      }
+
+      return result;
+   }
+
+   @Override
+   public void getAsync(String key, Consumer<Long> callback) {
+      callback.accept(this.getLong(key));
+   }
+
+   @Override
+   public void putLong(String key, long value) {
+      try {
+         this.preferences.putLong(key, value);
+         this.preferences.flush();
+      } catch (RuntimeException exception) {
+         exception.getMessage();
+      }
+
+   }
+
+   public final void loadPreferences() {
+      this.preferences = f_2.g0(this.gameContext, "leaderboard");
+   }
+}

@@ -1,0 +1,22 @@
+package game.menu;
+
+import f.b.c_2;
+
+/**
+ * Stateless; the holder's shared instance is enough, yet get() still returns a fresh EmptyItems
+ * each time.
+ */
+public final class EmptyItemsProvider implements c_2 {
+
+  public static final class Holder {
+    public static final EmptyItemsProvider INSTANCE = new EmptyItemsProvider();
+  }
+
+  public EmptyItemsProvider() {
+  }
+
+  @Override
+  public Object get() {
+    return new EmptyItems();
+  }
+}

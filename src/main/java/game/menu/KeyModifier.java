@@ -1,0 +1,8 @@
+package game.menu;
+
+/**
+ * MENU is the only modifier the key handler accepts.
+ */
+public enum KeyModifier {
+  MENU
+}

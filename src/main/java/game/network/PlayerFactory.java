@@ -1,0 +1,17 @@
+package game.network;
+
+import com.rensalix.serializable.side.GameSide;
+
+import ai.strategy.MoveSearch;
+
+/**
+ * Creates a {@link Player} for a game side.
+ */
+public interface PlayerFactory {
+
+  /**
+   * Builds a player for one side, using the given move search.
+   */
+  Player create(GameSide side, String name, MoveSearch<?> moveSearch);
+
+}

@@ -1,0 +1,7 @@
+package game.placement;
+
+/**
+ * Represents a type of a game piece.
+ */
+public interface PieceType {
+}

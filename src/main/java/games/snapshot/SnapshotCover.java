@@ -1,0 +1,8 @@
+package games.snapshot;
+
+/**
+ * Source of the cover image attached to a snapshot.
+ */
+public interface SnapshotCover {
+
+}

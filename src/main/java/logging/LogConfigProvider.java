@@ -1,0 +1,16 @@
+package logging;
+
+/**
+ * Returns a fresh default config on every call.
+ */
+public final class LogConfigProvider implements f.b.c_2 {
+
+    @Override
+    public Object get() {
+        return new DefaultLogConfig();
+    }
+
+    public static final class Holder {
+        public static final LogConfigProvider INSTANCE = new LogConfigProvider();
+    }
+}

@@ -1,0 +1,7 @@
+package logging;
+
+/**
+ * Marker type for loggers handed out by a log config.
+ */
+public interface Logger2 {
+}
