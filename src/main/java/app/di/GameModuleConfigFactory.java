@@ -1,7 +1,7 @@
 package app.di;
 
 import app.game.catalog.GameType;
-import app.game.util.Preconditions;
+import app.util.Preconditions;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.game.util.Preconditions;
+import app.util.Preconditions;
 
 import dagger.internal.Factory;
 

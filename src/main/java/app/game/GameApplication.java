@@ -157,7 +157,7 @@ public class GameApplication<
                          GameListListener indexer,
                          GameProvider localeSource,
                          GameType resources) {
-    this.logger = logConfig.logger(GameApplication.class);
+    this.logger = logConfig.getLogger(GameApplication.class);
     this.locale = locale;
     this.assets = assets;
     this.dimension = dimension;

@@ -1,12 +1,12 @@
 package app.purchase;
 
 import app.events.UiEvent;
-import app.events.AdRemovalReadyEvent;
+import app.events.EmptyUiEventD;
 
 import com.google.common.base.Predicate;
 
 /**
- * Accepts only AdRemovalReadyEvent, which marks the UI state in which ads may be removed.
+ * Accepts only EmptyUiEventD, which the set store posts once it is open, so ads may be removed.
  */
 public final class AdFreePredicate implements Predicate<UiEvent> {
 
@@ -14,7 +14,7 @@ public final class AdFreePredicate implements Predicate<UiEvent> {
 
 	@Override
 	public boolean apply(UiEvent uiEvent) {
-		return uiEvent instanceof AdRemovalReadyEvent;
+		return uiEvent instanceof EmptyUiEventD;
 	}
 
 	/**

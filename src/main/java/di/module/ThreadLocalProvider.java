@@ -9,7 +9,7 @@ import util.function.ValueProvider;
  */
 public class ThreadLocalProvider<E> implements Scope<E> {
 
-    private final ThreadLocal<E> threadLocal;
+    public final ThreadLocal<E> threadLocal;
 
     public ThreadLocalProvider(ValueProvider<E> provider) {
         //noinspection NullableProblems

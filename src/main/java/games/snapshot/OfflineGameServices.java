@@ -1,6 +1,6 @@
 package games.snapshot;
 
-import app.game.ids.Preconditions;
+import app.game.util.Preconditions;
 import logging.LogConfig;
 import logging.Logger2;
 import app.menu.MenuModel;

@@ -1,0 +1,7 @@
+package app.inject.util;
+
+/**
+ * The null checks of app.util.Preconditions under the name the code imports.
+ */
+public final class Preconditions extends app.util.Preconditions {
+}
