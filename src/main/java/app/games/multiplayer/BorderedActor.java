@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.multiplayer.realtime.RealTimeMessage;
 
-import app.platform.sdk.client.ipc.games.BinderStub;
+import e.f.b.c.i.binder.BinderStub;
 
 /**
  * Base binder stub that receives game callback transactions and forwards only some of them to
@@ -23,7 +23,7 @@ public abstract class BorderedActor extends BinderStub implements GamesCallbacks
 
     // Transaction codes without a callback only consume their arguments from the parcel.
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
         // Every handled code must read exactly the argument sequence the sender wrote, in the same
         // order and with the same types. A case that reads too few or too many values leaves the
         // parcel misaligned, and the arguments are then decoded as the wrong fields.
