@@ -24,6 +24,14 @@ public final class DimensionFraction {
         this.columns = columns;
     }
 
+    public float getRows() {
+        return rows;
+    }
+
+    public float getColumns() {
+        return columns;
+    }
+
     @Override
     public String
             toString() {

@@ -67,7 +67,7 @@ public interface GameCallbacks {
 	/**
 	 * The callback is meant to be run once the prompt is answered.
 	 */
-	void showPrompt(String text, Runnable callback);
+	void showDialog(String text, Runnable callback);
 
 	void onLose();
 

@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.ads2.GameCallbacks;
+import app.geometry2.Size;
 import app.i18n.Localizer;
 import app.ui.PlatformGames;
 import app.ui.RatingActions;
@@ -38,6 +40,11 @@ public final class BoardFactory {
     this.ratingActions = checkNotNull(ratingActions, 5);
   }
   
+  public MoreGamesMenu create(GameCallbacks gameController, Size size) {
+    return new MoreGamesMenu(menuUiFactory.get(), platform.get(), platformGames.get(), ratingActions.get(),
+        checkNotNull(gameController, 5), checkNotNull(size, 6));
+  }
+
   /**
    * Returns the reference unchanged so it can be assigned inline; throws NullPointerException
    * naming the index when null.

@@ -12,6 +12,6 @@ public final class DismissTask implements Runnable {
 
   @Override
   public final void run() {
-    owner.gameController.close();
+    owner.gameController.onTurnEnd();
   }
 }

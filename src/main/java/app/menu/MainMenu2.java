@@ -214,10 +214,10 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
             if (crownState.enabled) {
                 gameController.onSelect();
             } else {
-                gameController.onLeaderBoard(ScoreKey.SINGLE_PLAYER, false);
+                gameController.applyMove(ScoreKey.SINGLE_PLAYER, false);
             }
         }));
-        leaderBoardButtons.add(buttonFactory.createSecondaryButton(Icon.TROPHY.toString(), () -> gameController.onOutOfMoves()));
+        leaderBoardButtons.add(buttonFactory.createSecondaryButton(Icon.TROPHY.toString(), () -> gameController.onQuit()));
         if (coinState.enabled) {
             leaderBoardButtons.add(coinButton);
         }
@@ -266,13 +266,13 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
      * flag flips and one KidModeChangedEvent is posted.
      */
     public final void toggleKidMode() {
-        boolean on = !kidModeSettings.loader.hasFlag("GameKidMode");
+        boolean on = !kidModeSettings.loader.isExpired("GameKidMode");
 
-        boolean isOn = kidModeSettings.loader.hasFlag("GameKidMode");
+        boolean isOn = kidModeSettings.loader.isExpired("GameKidMode");
 
         if (on != isOn) {
             if (on) {
-                kidModeSettings.loader.setFlag("GameKidMode");
+                kidModeSettings.loader.contains("GameKidMode");
             } else {
                 kidModeSettings.loader.remove("GameKidMode");
             }

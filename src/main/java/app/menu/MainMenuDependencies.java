@@ -5,10 +5,12 @@ import com.badlogic.gdx.pay.PurchaseManager;
 import ai.strategy.DifficultyLevels;
 import app.ads.AdsRemover;
 import app.ads2.AdTask;
+import app.ads2.GameCallbacks;
 import app.events.EventBus;
 import app.events.GameEvent;
 import game.board.PlayOptions;
 import app.game.catalog.PriceTier;
+import app.geometry2.Size;
 import app.i18n.Localizer;
 import app.purchase.OfferId;
 import app.solitaire.ui.GameMode;
@@ -103,6 +105,17 @@ public final class MainMenuDependencies {
     this.purchaseManagerProvider = checkNotNull(purchaseManagerProvider, 21);
     this.sessionStateProvider = checkNotNull(sessionStateProvider, 22);
     this.localeProvider = checkNotNull(localeProvider, 23);
+  }
+
+  public MainMenu2 create(GameCallbacks gameController, Size size) {
+    return new MainMenu2(localizerProvider.get(), buttonFactoryProvider.get(), platformProvider.get(),
+        raterProvider.get(), gameModeProvider.get(), licenseProvider.get(), loggerProvider.get(),
+        crownStateProvider.get(), adSettingsProvider.get(), coinStateProvider.get(),
+        childrenStateProvider.get(), actionStateProvider.get(), kidModeSettingsProvider.get(),
+        dataProvider.get(), boardSettingsProvider.get(), menuSettingsProvider.get(),
+        productItemProvider.get(), purchaseStateProvider.get(), eventBusProvider.get(),
+        backendProvider.get(), purchaseManagerProvider.get(), localeProvider.get(),
+        checkNotNull(gameController, 23), checkNotNull(size, 24));
   }
 
   /**

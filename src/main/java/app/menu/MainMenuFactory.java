@@ -2,10 +2,14 @@ package app.menu;
 
 import com.rensalix.serializable.tile.Dimension;
 
+import app.ads2.GameCallbacks;
 import app.board2.Board;
+import app.board2.BoardActor;
+import app.board2.BoardRenderer;
 import app.events.EventBus;
 import app.events.GameEvent;
 import app.game.catalog.PriceTier;
+import app.geometry2.Size;
 import app.ui.DeviceProfile;
 import app.ui.RatingActions;
 import app.ui.RatingListener;
@@ -79,6 +83,15 @@ public final class MainMenuFactory {
     public final javax.inject.Provider<RatingListener> ratingListenerProvider;
 
     public final javax.inject.Provider<DeviceProfile> deviceProfileProvider;
+
+    public MainMenu create(GameCallbacks game, Size worldSize, BoardActor<?, ?, ?> source, BoardRenderer boardSettings) {
+        return new MainMenu(logConfigProvider.get(), platformProvider.get(), priceTierProvider.get(),
+                menuUiFactoryProvider.get(), dimensionProvider.get(), ratingActionsProvider.get(),
+                platformProvider.get(), eventBusProvider.get(), offsetProvider.get(), sizeLimitsProvider.get(),
+                menuLayoutProvider.get(), booleanHolderProvider.get(), menuConfigProvider.get(),
+                ratingListenerProvider.get(), deviceProfileProvider.get(), checkNotNull(game, 16),
+                checkNotNull(worldSize, 17), checkNotNull(source, 18), checkNotNull(boardSettings, 19));
+    }
 
     // Throws NullPointerException naming the argument index; otherwise returns the argument
     // unchanged so it can be assigned inline.

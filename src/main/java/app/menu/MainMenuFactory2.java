@@ -1,7 +1,9 @@
 package app.menu;
 
+import app.ads2.GameCallbacks;
 import app.events.EventBus;
 import app.events.GameEvent;
+import app.geometry2.Size;
 import app.ui.DeviceProfile;
 import app.ui.EnabledFlag;
 import app.ui.menu.MenuUiFactory;
@@ -33,6 +35,12 @@ public final class MainMenuFactory2 {
     this.dataProvider = checkNotNull(dataProvider, 4);
     this.backendProvider = checkNotNull(backendProvider, 5);
     this.helperProvider = checkNotNull(helperProvider, 6);
+  }
+
+  public ThemeChooser create(GameCallbacks settings, Size size) {
+    return new ThemeChooser(buttonFactoryProvider.get(), eventBusProvider.get(), contextProvider.get(),
+        dataProvider.get(), backendProvider.get(), helperProvider.get(), checkNotNull(settings, 7),
+        checkNotNull(size, 8));
   }
 
   /**

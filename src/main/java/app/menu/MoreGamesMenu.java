@@ -44,7 +44,7 @@ public class MoreGamesMenu extends BaseScreen {
 						 @Provided RatingActions resources,
 						 GameCallbacks gameController, Size size) {
 		this.resources = resources;
-		this.moreGames = platformGames.gamesByPlatform(platform);
+		this.moreGames = platformGames.gamesFor(platform);
 		this.buttonFactory = buttonFactory;
 		ThemedTextButton close = buttonFactory.createPrimaryButton(Icon.BACK.toString(), gameController::hidePlayer);
 		close.theme.selected = true;
@@ -101,7 +101,7 @@ public class MoreGamesMenu extends BaseScreen {
 			if (count > 100) {
 				break;
 			}
-			Label label = buttonFactory.createLabel(game.name);
+			Label label = buttonFactory.createLabel(game.title);
 			label.setAlignment(Align.left);
 			adTable.add(label)
 					.minWidth(600f)
@@ -118,6 +118,6 @@ public class MoreGamesMenu extends BaseScreen {
 	}
 
 	public void openAd(GameInfo game) {
-		resources.rateFromDialog(game.name, game.link, "moreGamesAds");
+		resources.rateFromDialog(game.title, game.path, "moreGamesAds");
 	}
 }

@@ -139,7 +139,7 @@ public class SaveLoadScreen extends BaseScreen {
         SnapshotData data = storage.loadGame(slotKey);
         // An empty slot loads nothing and the listener is not called.
         if (data != null) {
-          pendingSaveState.listener.onLoaded(data);
+          pendingSaveState.listener.accept(data);
         }
       } else {
         SnapshotData data = pendingSaveState.snapshotData;

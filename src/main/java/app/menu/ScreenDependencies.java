@@ -1,5 +1,7 @@
 package app.menu;
 
+import app.ads2.GameCallbacks;
+import app.geometry2.Size;
 import app.i18n.Localizer;
 import app.storage.SavedGameStore;
 import app.ui.menu.MenuUiFactory;
@@ -27,6 +29,12 @@ public final class ScreenDependencies {
     public final Provider<Localizer> localizerProvider;
 
     public final Provider<Platform> platformProvider;
+
+    public SaveLoadScreen create(final GameCallbacks gameCallbacks, final Size size) {
+        return new SaveLoadScreen(savedGameStoreProvider.get(), menuUiFactoryProvider.get(),
+                localizerProvider.get(), platformProvider.get(), checkNotNull(gameCallbacks, 5),
+                checkNotNull(size, 6));
+    }
 
     /**
      * Fails with the 1-based argument index so a missing binding can be traced back to its

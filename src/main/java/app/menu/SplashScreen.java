@@ -17,14 +17,14 @@ import logging.Logger2;
 @AutoFactory
 public class SplashScreen extends BaseScreen {
   public final Logger2 logger;
-  public final SplashConfig splashConfig;
+  public final SplashImage splashConfig;
   public final Image logoImage;
 
   public SplashScreen(
       @Provided LogConfig logConfig,
       @Provided AssetManager assets,
       Size screenSize,
-      SplashConfig config) {
+      SplashImage config) {
     // Builds the logo and a solid background from config; assets must already hold
     // config.logoPath.
     this.logger = logConfig.getLogger(SplashScreen.class);

@@ -140,7 +140,7 @@ public class ThemeChooser extends BaseScreen {
                 task.run();
             }
             else {
-                settings.showConfirmDialog("Would you like to purchase this theme\n" +
+                settings.showDialog("Would you like to purchase this theme\n" +
                         "for " + price + " game coins?", task);
             }
         }

@@ -40,6 +40,15 @@ public class ThemedTextButton extends TextButton implements SelectorView {
 
 	public boolean enabled = true;
 
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	/** A focused button is the one its screen's focus starts on. */
+	public void setFocused(boolean focused) {
+		theme.active = focused;
+	}
+
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 		if (enabled) {

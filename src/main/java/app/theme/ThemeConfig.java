@@ -13,6 +13,10 @@ public class ThemeConfig {
    */
   public ThemeColors palette;
 
+  public ThemeColors getPalette() {
+    return palette;
+  }
+
   public ThemeConfig(EventBus<UiEvent> source, ThemeColors palette) {
     this.source = source;
     this.palette = palette;

@@ -46,7 +46,7 @@ public final class ThemeSwatches {
     }
     float saturation = max == min ? 0.0F : (float) (max - min) / max;
     float value = max / 255.0F;
-    return Colors.hsvToRgb(hue, saturation,
-        MathUtil.clamp((MathUtil.clamp(percent, -100.0F, 100.0F) + 100.0F) * value / 100.0F, 0.0F, 1.0F));
+    return Colors.hsvToArgb(hue, saturation,
+        MathUtil.clampFloat((MathUtil.clampFloat(percent, -100.0F, 100.0F) + 100.0F) * value / 100.0F, 0.0F, 1.0F));
   }
 }

@@ -89,7 +89,7 @@ public final class SoundEffectHandler implements EventListener2 {
       soundToPlay = SOUND_FILES.get(eventType);
     } else {
       switch (eventType) {
-        case GAME_ENDED:
+        case TWO_PLAYER_GAME_ENDED:
           TwoPlayerGameEndedEvent gameEndedEvent = (TwoPlayerGameEndedEvent) gameEvent;
           TwoPlayerBoardGameSettings boardGameSettings = gameEndedEvent.settings;
           GameSide winner = gameEndedEvent.result.winner;

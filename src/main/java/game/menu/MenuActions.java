@@ -69,7 +69,7 @@ public final class MenuActions {
    */
   public void runDhpAction(GameInfo gameInfo, Platform platform) {
     gameService.post(new HouseAdsClickedEvent());
-    analytics.showRatingDialog(gameInfo.gameId, "dhp", platform);
+    analytics.showRatingDialog(gameInfo.path, "dhp", platform);
   }
 
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * Tracks which key codes are currently held; subclasses add codes on key-down and this removes
  * them on key-up.
  */
-public class PressedKeyTracker implements KeyHandler {
+public abstract class PressedKeyTracker implements KeyHandler {
 
   public final Set<Integer> pressedKeys = new HashSet<>();
 

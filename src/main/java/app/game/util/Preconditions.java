@@ -282,7 +282,7 @@ public final class Preconditions {
             theme = menuUiFactory.createButton(label, action,
                     menuUiFactory::getTertiaryButtonStyle, menuUiFactory::getPrimaryColor);
         }
-        baseScreen.add(theme).prefWidth(menuUiFactory.sizes.getButtonWidth()).height(140f);
+        baseScreen.add(theme).prefWidth(menuUiFactory.sizes.getValue()).height(140f);
         baseScreen.row().padTop(10f);
         return theme;
     }

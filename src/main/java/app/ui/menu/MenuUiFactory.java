@@ -1,6 +1,7 @@
 package app.ui.menu;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -10,8 +11,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import app.i18n.Localizer;
 import app.theme.ThemeColors;
@@ -38,6 +41,8 @@ import util.function.ValueProvider;
 
 import e.f.b.c.d.n.v.f_2;
 import g.a.a.a.a;
+
+import java.util.List;
 
 /**
  * Builds themed scene2d widgets for menus. All style fields stay null until loadSkin has run, so
@@ -111,7 +116,7 @@ public final class MenuUiFactory {
         events.subscribe(event -> f_2.C0(UiLoadMatcher.INSTANCE, () -> loadSkin(), event));
         events.subscribe(event -> f_2.C0(ThemeChangedFilter.INSTANCE, () -> applyFontColors(), event));
 
-        if (debugFlags.isEnabled() && flags.isTv()) {
+        if (debugFlags.hasKeyInput() && flags.isTv()) {
             CycleSelectBox.clickCycleEnabled = true;
         }
 	}
@@ -128,8 +133,8 @@ public final class MenuUiFactory {
         secondaryStyle.fontColor = f_2.b0(themeColors.getOutlineSwatch().getFontColor());
         tstyle.fontColor = f_2.b0(themeColors.getLightSwatch().getFontColor());
 
-        checkBoxStyle.fontColor = f_2.b0(themeColors.getPair().getFontColor());
-        checkBoxStyle.checkedFontColor = f_2.b0(themeColors.getPair().getCheckedFontColor());
+        checkBoxStyle.fontColor = f_2.b0(themeColors.getPair().getFirst());
+        checkBoxStyle.checkedFontColor = f_2.b0(themeColors.getPair().getSecond());
 
         // Accent reuses the tertiary font color, so this line must come after tstyle is colored.
         accentStyle.fontColor = tstyle.fontColor;
@@ -364,5 +369,20 @@ public final class MenuUiFactory {
             }
         }, event));
         return actor;
+    }
+
+    /**
+     * A row of the given size holding the actors side by side.
+     */
+    public Table wrap(float width, float height, List<Actor> actors) {
+        return f_2.E0(width, height, actors);
+    }
+
+    public <T extends Texture> Drawable resolveDrawable(String path, Class<T> type) {
+        return f_2.T(f_2.H0(log, assets, path, type));
+    }
+
+    public ThemedTextButton createTextButton(String string, Runnable runnable) {
+        return createPrimaryButton(string, runnable);
     }
 }

@@ -1,0 +1,7 @@
+package app.selector;
+
+/**
+ * Handed to MenuUiFactory, which does not use it.
+ */
+public final class SelectorFactory {
+}

@@ -1,0 +1,83 @@
+// Stands in for gdx-controllerutils' ControllerMenuStage (R8 name g.a.a.a.a): a Stage that moves a
+// focus over registered actors with the arrow keys and clicks the focused one with enter. Written
+// plain because ScreenStage reads its fields, which the served jar keeps private.
+package g.a.a.a;
+
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
+public abstract class a extends Stage {
+  public enum a_2 { west, north, east, south }
+
+  public final Array<Actor> b_3 = new Array<>();
+  public Actor f;
+  public float g_4 = 1f;
+
+  public a(Viewport viewport) {
+    super(viewport);
+  }
+
+  public abstract Actor findNearestInDirection(a_2 direction);
+
+  public void I(Actor actor) {
+    if (!b_3.contains(actor, true)) b_3.add(actor);
+  }
+
+  public boolean S(Actor actor) {
+    if (actor != null && !M(actor)) return false;
+    Actor previous = f;
+    f = actor;
+    if (actor != previous) onFocusChanged(actor, previous);
+    return true;
+  }
+
+  public void onFocusChanged(Actor actor, Actor previous) {}
+
+  public boolean M(Actor actor) {
+    if (actor == null || actor.getStage() != this || !b_3.contains(actor, true)) return false;
+    for (Actor p = actor; p != null; p = p.getParent()) if (!p.isVisible()) return false;
+    return true;
+  }
+
+  public boolean O(Actor actor) {
+    Vector2 c = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+    Actor hit = hit(c.x, c.y, true);
+    return hit != null && hit.isDescendantOf(actor);
+  }
+
+  public float J(a_2 direction, Vector2 from, Vector2 to) {
+    float dx = Math.abs(to.x - from.x), dy = Math.abs(to.y - from.y);
+    return direction == a_2.west || direction == a_2.east ? dx + g_4 * dy : dy + g_4 * dx;
+  }
+
+  @Override
+  public boolean keyDown(int keyCode) {
+    a_2 d = keyCode == Input.Keys.LEFT ? a_2.west : keyCode == Input.Keys.UP ? a_2.north
+        : keyCode == Input.Keys.RIGHT ? a_2.east : keyCode == Input.Keys.DOWN ? a_2.south : null;
+    if (d != null && f != null) {
+      Actor next = findNearestInDirection(d);
+      return next != null && S(next);
+    }
+    if ((keyCode == Input.Keys.ENTER || keyCode == Input.Keys.CENTER) && f != null) {
+      Vector2 c = f.localToStageCoordinates(new Vector2(f.getWidth() / 2, f.getHeight() / 2));
+      fire(f, InputEvent.Type.touchDown, c);
+      fire(f, InputEvent.Type.touchUp, c);
+      return true;
+    }
+    return super.keyDown(keyCode);
+  }
+
+  private void fire(Actor actor, InputEvent.Type type, Vector2 at) {
+    InputEvent event = new InputEvent();
+    event.setStage(this);
+    event.setType(type);
+    event.setStageX(at.x);
+    event.setStageY(at.y);
+    actor.fire(event);
+  }
+}
