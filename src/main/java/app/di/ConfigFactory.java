@@ -1,6 +1,6 @@
 package app.di;
 
-import app.menu.CrownState;
+import app.menu.MainMenu2.CrownState;
 import app.util.Preconditions;
 
 import f.b.c_2;
