@@ -2,6 +2,7 @@ package app.menu;
 
 import com.badlogic.gdx.assets.AssetManager;
 
+import app.geometry2.Size;
 import logging.LogConfig;
 
 import javax.inject.Provider;
@@ -15,6 +16,14 @@ public final class SplashScreenFactory {
       Provider<LogConfig> loggerProvider, Provider<AssetManager> assetsProvider) {
     this.loggerProvider = requireNonNullArg(loggerProvider, 1);
     this.assetsProvider = requireNonNullArg(assetsProvider, 2);
+  }
+
+  public SplashScreen create(Size screenSize, SplashImage config) {
+    return new SplashScreen(
+        requireNonNullArg(loggerProvider.get(), 1),
+        requireNonNullArg(assetsProvider.get(), 2),
+        requireNonNullArg(screenSize, 3),
+        requireNonNullArg(config, 4));
   }
 
   /**
