@@ -8,6 +8,8 @@ import com.kochava.base.Tracker;
 
 import java.util.Map;
 
+import e.d.a.a;
+
 import app.logging.ConsoleLogger2;
 import logging.LogConfig;
 import app.ui.DeviceProfile;
@@ -95,7 +97,7 @@ public final class FirebaseAnalyticsSink implements AnalyticsSink {
   public void logException(String tag, Exception e) {
     try {
       logger.debug("Log exception: tag = %s message = %s", tag, e.getMessage());
-      e.d.a.a.y(e);
+      a.y(e);
     } catch (RuntimeException e2) {
       String message = e2.getMessage();
     }

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Dynamic Links' PendingDynamicLinkData.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public final class PendingDynamicLinkData {
+    public final Uri link;
+
+    public PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
