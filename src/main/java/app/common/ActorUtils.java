@@ -1,23 +1,22 @@
 package app.common;
 
-import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
 
+import e.f.b.c.d.n.v.f_2;
+
+/**
+ * Names the code gives to f_2's checks and filters.
+ */
 public class ActorUtils {
   public static <T> void runIfMatches(Predicate<T> predicate, Runnable action, T event) {
-    if (predicate.apply(event)) {
-      action.run();
-    }
+    f_2.C0(predicate, action, event);
   }
 
   public static boolean equal(Object a, Object b) {
-    return Objects.equal(a, b);
+    return f_2.W(a, b);
   }
 
   public static int checkNonnegative(int value, String name) {
-    if (value < 0) {
-      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
-    }
-    return value;
+    return f_2.D(value, name);
   }
 }

@@ -7,15 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 import app.selector.SelectorView;
+import e.f.b.c.d.n.v.f_2;
 import g.a.a.a.a;
 import util.function.Consumer;
 
 public final class ActorUtils extends app.common.ActorUtils {
-  @SuppressWarnings("unchecked")
   public static <T, E extends T> void acceptIf(Predicate<T> predicate, Consumer<E> consumer, T event) {
-    if (predicate.apply(event)) {
-      consumer.accept((E) event);
-    }
+    f_2.D0(predicate, consumer, event);
   }
 
   /**
