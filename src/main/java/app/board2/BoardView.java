@@ -91,7 +91,7 @@ public final class BoardView extends Group
                 SelectorActor<Cell> cellActor = cellActors.get(it);
                 if (cellActor != null)
                 {
-                    boolean isInside = context.cellNeighbours.isInside(it);
+                    boolean isInside = context.cellNeighbours.isLanding(it);
                     // Cells outside the mapper's playable area are hidden and get no neighbour
                     // links.
                     cellActor.setVisible(isInside);
@@ -100,7 +100,7 @@ public final class BoardView extends Group
                     {
                         for (Direction direction : Direction.CARDINAL_DIRECTIONS)
                         {
-                            Cell neighbour = context.cellNeighbours.toCell(it, direction);
+                            Cell neighbour = context.cellNeighbours.findNextCell(it, direction);
                             // A null neighbour means the board edge in that direction, so that
                             // edge keeps whatever selector it had.
                             if (neighbour != null)

@@ -38,7 +38,7 @@ import app.ui.texture.TexturedImage;
 import app.util.ConsumerTask;
 import app.util.Preconditions;
 import app.view.event.ResizeListener;
-import game.placement.Piece;
+import game.placement.PieceType;
 import game.placement.PiecePlacement;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class BoardPresenter implements Renderer, TurnGate {
                     final int id = change.id;
                     final Step shrink = boardView.scaleAt(id, 0.0D, 0.1f);
                     final Board<Card> target = boardView;
-                    final Piece type = change.piece;
+                    final PieceType type = change.type;
                     final Step setType = new RunnableStep(() -> target.setPieceType(id, type),
                             "Set piece type for piece " + id + " to type " + type);
                     final Step grow = boardView.scaleAt(id, 1.0D, 0.1f);

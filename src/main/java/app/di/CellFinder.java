@@ -31,7 +31,7 @@ public class CellFinder implements CoordinateMapper<Cell> {
             return true;
         }
         final IndexedBoard world0 = board.getSelection();
-        final Card carta = world0.get(pos);
+        final Card carta = (Card) world0.get(pos);
         return carta != null && !carta.isBack();
     }
 

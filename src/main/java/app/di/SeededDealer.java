@@ -6,7 +6,6 @@ import com.badlogic.gdx.files.FileHandle;
 import e.f.b.c.d.n.v.f_2;
 import e.g.cards.Dealer;
 import e.g.cards.ShuffledDeck;
-import app.cards.ShufflingDealer;
 import app.events.EventBus;
 import app.events.UiEvent;
 import game.board.GameScript;
@@ -24,13 +23,13 @@ public class SeededDealer implements Dealer {
     public final j.a.Provider<GameScript> clockSupplier;
     public final Random random = new Random();
 
-    public SeededDealer(ShufflingDealer delegate2, EventBus<UiEvent> eventBus, j.a.Provider<GameScript> clockProvider) {
+    public SeededDealer(e.g.cards.SeededDealer delegate2, EventBus<UiEvent> eventBus, j.a.Provider<GameScript> clockProvider) {
         this.delegate = delegate2;
         this.clockSupplier = clockProvider;
-        e.f.c.a.i_2 filter = DeckLoadFilter.PREDICATE;
+        e.f.c.a.i_2 filter = TypeCheckPredicate.INSTANCE;
         Runnable loader = this::loadDeck;
         // Reloads the seed table whenever the UI bus delivers an event that passes
-        // DeckLoadFilter.PREDICATE.
+        // TypeCheckPredicate.INSTANCE.
         eventBus.subscribe(event -> f_2.C0(filter, loader, event));
     }
 

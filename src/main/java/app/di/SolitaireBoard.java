@@ -2,8 +2,7 @@ package app.di;
 
 import com.rensalix.serializable.tile.Cell;
 
-import board.CellBoard;
-import board.MutableBoard;
+import board.IndexedBoard;
 import e.g.cards.Card;
 import e.g.cards.ShuffledDeck;
 
@@ -14,22 +13,22 @@ import java.util.List;
  * Keeps two boards in step through every mutator; the score never goes below 0.
  */
 public final class SolitaireBoard {
-    public final MutableBoard<Card> primaryPiles;
-    public final MutableBoard<Card> secondaryPiles;
+    public final IndexedBoard<Card> primary;
+    public final IndexedBoard<Card> secondary;
     public final List<Card> pending;
     public int score;
     public final ShuffledDeck stock;
 
     public SolitaireBoard(ShuffledDeck shuffledDeck) {
-        this.primaryPiles = new CellBoard<>(new Card.Adapter(), CellUtils.DEFAULT_SIZE);
-        this.secondaryPiles = new CellBoard<>(new Card.Adapter(), CellUtils.DEFAULT_SIZE);
+        this.primary = new IndexedBoard<>(new Card.CardFactory(), CellUtils.DEFAULT_SIZE);
+        this.secondary = new IndexedBoard<>(new Card.CardFactory(), CellUtils.DEFAULT_SIZE);
         this.pending = new ArrayList<>();
         this.stock = shuffledDeck;
         this.score = 0;
     }
 
     public Card pieceAt(Cell cell) {
-        return (Card) ((CellBoard) this.primaryPiles).get(cell);
+        return (Card) this.primary.get(cell);
     }
 
     /**
@@ -47,17 +46,17 @@ public final class SolitaireBoard {
     }
 
     public boolean isEmptyAt(Cell cell) {
-        return ((CellBoard) this.primaryPiles).isEmptyAt(cell);
+        return this.primary.isEmptyAt(cell);
     }
 
     public void swapPieces(Cell cell, Cell cell2) {
-        ((CellBoard) this.primaryPiles).move(cell, cell2);
-        ((CellBoard) this.secondaryPiles).move(cell, cell2);
+        this.primary.move(cell, cell2);
+        this.secondary.move(cell, cell2);
     }
 
     public void placePiece(Cell cell, Card card) {
-        ((CellBoard) this.primaryPiles).put(cell, card);
-        ((CellBoard) this.secondaryPiles).put(cell, card);
+        this.primary.put(cell, card);
+        this.secondary.put(cell, card);
     }
 
     /**
@@ -72,9 +71,9 @@ public final class SolitaireBoard {
      * Removing from an empty cell does nothing.
      */
     public void removePiece(Cell cell) {
-        if (!((CellBoard) this.primaryPiles).isEmptyAt(cell)) {
-            ((CellBoard) this.primaryPiles).remove(cell);
-            ((CellBoard) this.secondaryPiles).remove(cell);
+        if (!this.primary.isEmptyAt(cell)) {
+            this.primary.remove(cell);
+            this.secondary.remove(cell);
         }
     }
 
@@ -83,8 +82,8 @@ public final class SolitaireBoard {
      * NullPointerException.
      */
     public SolitaireBoard(SolitaireBoard solitaireBoard) {
-        this.primaryPiles = ((CellBoard) solitaireBoard.primaryPiles).copy();
-        this.secondaryPiles = ((CellBoard) solitaireBoard.secondaryPiles).copy();
+        this.primary = solitaireBoard.primary.copy();
+        this.secondary = solitaireBoard.secondary.copy();
         ShuffledDeck otherStock = solitaireBoard.stock;
         if (otherStock == null) {
             throw null;

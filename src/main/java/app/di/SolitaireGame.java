@@ -6,14 +6,14 @@ import com.rensalix.serializable.solitaire.SolitairePieceMove;
 import com.rensalix.serializable.tile.Cell;
 
 import board.BoardGrid;
-import board.CellBoard;
+import board.IndexedBoard;
 import e.g.cards.Card;
 import e.g.cards.CardColor;
 import e.g.cards.Deal;
 import e.g.cards.Dealer;
 import e.g.cards.SeededDealer;
 import e.g.cards.ShuffledDeck;
-import app.game.cards.Suit;
+import e.g.cards.Suit;
 import app.model.GameProgress;
 import game.placement.PiecePlacement;
 import app.game.result.GameResult;
@@ -67,8 +67,8 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 	 * Orders placements by card rank so the autowin animation lands aces first and kings last.
 	 */
 	public static int compareByRank(PiecePlacement p1, PiecePlacement p2) {
-		int r1 = ((Card) p1.piece).rank;
-		int r2 = ((Card) p2.piece).rank;
+		int r1 = ((Card) p1.type).rank;
+		int r2 = ((Card) p2.type).rank;
 		return r1 < r2 ? -1 : r1 == r2 ? 0 : 1;
 	}
 
@@ -238,7 +238,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 	@Override
 	public int getScore() {
 		for (int i = 1; i <= 3; i++)
-			if (!state.hasPiece(CellUtils.rightColumnCell(i)))
+			if (!state.isEmptyAt(CellUtils.rightColumnCell(i)))
 				return i;
 		return -1;
 	}
@@ -306,7 +306,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 		// Autowin: move every card to the foundations
 		if (m.isAutowin()) {
 
-			ArrayList<PiecePlacement> result = new ArrayList<>();
+			ArrayList<PiecePlacement<Card, Cell>> result = new ArrayList<>();
 			
 			// Identify foundation stacks
 			Suit[] my = Suit.values();
@@ -335,7 +335,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 				if (!found) {
 					for (int i = 1; i <= 4; i++) {
 						Cell c = CellUtils.firstRowCell(i);
-						if (state.hasPiece(c)) {
+						if (state.isEmptyAt(c)) {
 							foundations[sx.ordinal()] = i;
 							state.placePiece(c, f);
 							break;
@@ -407,7 +407,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 			// Leading empty waste slots take new cards without shifting
 			for (int i = 1; i <= 3; i++) {
 				Cell c = CellUtils.rightColumnCell(i);
-				if (!state.hasPiece(c) || --keepMax == 0)
+				if (!state.isEmptyAt(c) || --keepMax == 0)
 					break;
 			}
 
@@ -417,7 +417,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 					Cell c = CellUtils.rightColumnCell(i);
 
 					// Shift occupied slots to the right
-					if (!state.hasPiece(c)) {
+					if (!state.isEmptyAt(c)) {
 						if (i + keepMax <= 3) {
 							Cell cc = CellUtils.rightColumnCell(i + keepMax);
 							state.swapPieces(c, cc);
@@ -431,7 +431,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 			// Place replacements
 			for (int i = 3; i >= 1; i--) {
 				Cell c = CellUtils.rightColumnCell(i);
-				if (state.hasPiece(c)) {
+				if (state.isEmptyAt(c)) {
 					// The oldest of the new cards goes to the highest slot; nc counts down so each
 					// slot gets the next newer card.
 					Card ca = state.pending.get(state.pending.size() - nc);
@@ -488,7 +488,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 					for (int j = 1; j <= 3; j++) {
 						// First occupied waste slot
 						fc = CellUtils.rightColumnCell(j);
-						if (!state.hasPiece(fc))
+						if (!state.isEmptyAt(fc))
 							break;
 					}
 				else
@@ -762,7 +762,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 	}
 
 	@Override
-	public CellBoard<Card> getSelection() {
+	public IndexedBoard<Card> getSelection() {
 		return state.primary;
 	}
 

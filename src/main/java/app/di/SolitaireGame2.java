@@ -11,7 +11,7 @@ import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
 import e.f.b.c.d.n.v.f_2;
-import board.CellBoard;
+import board.IndexedBoard;
 import board.changes.PieceChanges;
 import app.game.board.BoardGame;
 import app.grid.CellValues;
@@ -22,8 +22,8 @@ import game.placement.PiecePlacement;
 import game.placement.PieceType;
 import app.game.state.Renderable;
 import app.game.result.GameResult;
-import app.state.BoardState;
-import app.util.Preconditions;
+import app.board.BoardState;
+import app.solitaire.ui.base.Preconditions;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -81,11 +81,11 @@ public class SolitaireGame2 implements BoardGame {
             pieceMoveState = null;
         } else {
             SolitairePieceMove solitairePieceMove = (SolitairePieceMove) pieceMove;
-            CellBoard cellBoard = (CellBoard) this.board.getSelection();
+            IndexedBoard cellBoard = (IndexedBoard) this.board.getSelection();
             // The copy must be taken before makeMove, because the diff needs the earlier state.
-            CellBoard copy = cellBoard.copy();
+            IndexedBoard copy = cellBoard.copy();
             MoveOutcome makeMove = this.board.makeMove(solitairePieceMove);
-            CellBoard cellBoard2 = (CellBoard) this.board.getSelection();
+            IndexedBoard cellBoard2 = (IndexedBoard) this.board.getSelection();
             Dimension dimension = copy.pieceIndexes.dimension;
             // Asserts the move did not change the board dimension, so both boards share the one
             // coordinate loop.
@@ -147,7 +147,7 @@ public class SolitaireGame2 implements BoardGame {
      * No move is allowed once the result is final; otherwise it is the rules' tryMove verdict.
      */
     public final boolean isMoveAllowed(PieceMove pieceMove) {
-        if (this.rules.getClock().isFinal()) {
+        if (this.rules.getClock().isEnded()) {
             return false;
         }
         return this.rules.tryMove(pieceMove);
@@ -163,7 +163,7 @@ public class SolitaireGame2 implements BoardGame {
 
     @Override
     public DimensionType getDimension() {
-        return ((CellBoard) this.rules.getBoard()).pieceIndexes.dimension;
+        return ((IndexedBoard) this.rules.getBoard()).pieceIndexes.dimension;
     }
 
     @Override
@@ -187,6 +187,6 @@ public class SolitaireGame2 implements BoardGame {
     }
 
     public final DimensionType currentDimension() {
-        return ((CellBoard) this.rules.getBoard()).pieceIndexes.dimension;
+        return ((IndexedBoard) this.rules.getBoard()).pieceIndexes.dimension;
     }
 }

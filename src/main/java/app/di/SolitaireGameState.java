@@ -5,7 +5,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.board.BoardState;
-import board.CellBoard;
+import board.IndexedBoard;
 import e.g.cards.Card;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Board state over cards, cells and dimensions, with moves expressed as solitaire piece moves.
  */
 public interface SolitaireGameState extends BoardState<Card, Cell, Dimension, SolitairePieceMove> {
-  CellBoard<Card> getSelection();
+  IndexedBoard<Card> getSelection();
 
   boolean isFinished2();
 

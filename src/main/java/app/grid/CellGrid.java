@@ -4,7 +4,7 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.common.ActorUtils;
-import app.tiles.TileUtils;
+import app.solitaire.ui.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,13 +34,13 @@ public final class CellGrid<T> {
 	}
 
 	/**
-	 * The cell is mapped to a list index through TileUtils.indexOf using this grid's dimension.
+	 * The cell is mapped to a list index through Preconditions.cellIndex using this grid's dimension.
 	 */
 	public T get(Cell cell) {
-		return cells.get(TileUtils.indexOf(cell, dimension));
+		return cells.get(Preconditions.cellIndex(cell, dimension));
 	}
 
 	public void set(Cell cell, T t) {
-		cells.set(TileUtils.indexOf(cell, dimension), t);
+		cells.set(Preconditions.cellIndex(cell, dimension), t);
 	}
 }

@@ -1,8 +1,10 @@
 package app.grid;
 
+import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.common.ActorUtils;
+import app.solitaire.ui.base.Preconditions;
 
 import java.util.Arrays;
 
@@ -46,5 +48,17 @@ public final class CellValues {
 	public CellValues(CellValues reactions) {
 		this.dimension = reactions.dimension;
 		this.values = Arrays.copyOf(reactions.values, reactions.values.length);
+	}
+
+	public int get(Cell cell) {
+		return values[Preconditions.cellIndex(cell, dimension)];
+	}
+
+	public void set(Cell cell, int value) {
+		values[Preconditions.cellIndex(cell, dimension)] = value;
+	}
+
+	public void fill(int value) {
+		Arrays.fill(values, value);
 	}
 }

@@ -7,5 +7,6 @@ package util.key;
  * @param <T> the type of the value that will be stored by this key
  */
 public interface Key<T> {
+    T get(int index);
 
 }

@@ -7,10 +7,10 @@ import geometry.Direction;
 
 public interface CoordinateMapper<COORD extends Coordinate>
 {
-    boolean isInside(COORD coord);
+    boolean isLanding(COORD coord);
 
     /**
      * Converts a coordinate into a board cell relative to the given direction.
      */
-    Cell toCell(COORD coord, Direction direction);
+    Cell findNextCell(COORD coord, Direction direction);
 }

@@ -564,13 +564,6 @@ public final class Preconditions {
         return 1 << (32 - Integer.numberOfLeadingZeros(amount - 1));
     }
 
-    /**
-     * There is no bounds check, so the result can lie outside the board.
-     */
-    public static Cell offsetCell(Offset offset, Cell playerCell) {
-        return Cell.of(playerCell.getRow() + offset.row, playerCell.getColumn() + offset.column);
-    }
-
     public static void checkArgument(boolean expression, Object errorMessage) {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
@@ -612,12 +605,6 @@ public final class Preconditions {
     /**
      * Row-major index. With 3 columns, row 2, column 1 gives 1 + 3 * 2 = 7.
      */
-    public static int cellIndex(Cell cell, Dimension dimension) {
-        int row = cell.getRow();
-        int rowOffset = dimension.getNumberOfColumns() * row;
-        return cell.getColumn() + rowOffset;
-    }
-
     public static Table createBackButtonTable(MenuUiFactory menuUiFactory, ScreenNavigator navigator, float width) {
         ThemedTextButton backButton = menuUiFactory.createTextButton(TextKey.BACK.toString(), navigator::goBack);
         Table table = f_2.F0(width, 150, backButton);

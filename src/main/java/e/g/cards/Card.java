@@ -3,6 +3,7 @@ package e.g.cards;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import game.piece.IndexedPieceType;
 import game.placement.PieceType;
 import util.key.Key;
 import e.f.b.c.d.n.v.f_2;
@@ -11,7 +12,7 @@ import e.f.b.c.d.n.v.f_2;
  * Card: a game piece with a suit and a rank.
  * Suit index 0 marks the card back; ranks run from 1 to 14.
  **/
-public final class Card implements PieceType
+public final class Card implements PieceType, IndexedPieceType
 {
 	/**
 	 * One above the suit ordinal; 0 means the card back.
@@ -58,7 +59,10 @@ public final class Card implements PieceType
 	}
 	public static final class CardFactory implements Key<Card>
 	{
-
+		@Override
+		public Card get(int index) {
+			return REGISTRY.byIndex[index];
+		}
 	}
 
 	/**
@@ -86,6 +90,11 @@ public final class Card implements PieceType
 	public int index() {
 		// Unique while suitIndex stays below 5; e.g. rank 12, suit index 3 gives 63.
 		return rank * 5 + suitIndex;
+	}
+
+	@Override
+	public int getIndex() {
+		return index();
 	}
 
 	@Override

@@ -8,17 +8,17 @@ package e.g.cards;
 
 public final class Deal
 {
-	public final Dealer first;
-	public final Dealer second;
+	public final Dealer randomDealer;
+	public final Dealer seededDealer;
 	/**
 	 * Left null by the constructor and filled in after the deal.
 	 */
 	public ShuffledDeck deck;
-	public Integer value;
+	public Integer seed;
 
 	public Deal(Dealer first, Dealer second)
 	{
-		this.first = first;
-		this.second = second;
+		this.randomDealer = first;
+		this.seededDealer = second;
 	}
 }

@@ -194,7 +194,7 @@ public class SolitairePieceMove implements PieceMove {
   public boolean isFromPile() {
     // Tableau piles are numbered 1 to 7.
     if (1 <= fromPileIndex) {
-      CellUtils.pileCount();
+      CellUtils.columnCount();
       return fromPileIndex <= 7;
     }
     return false;

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.tile;
 
-import app.solitaire.ui.geometry.GamePoint;
+import geometry.CellFraction;
 import e.g.mathutil.MathUtil;
 import e.f.c.a.f_2;
 
@@ -91,19 +91,19 @@ public final class Dimension implements DimensionType<Cell> {
      * Bottom and left edges sit at coordinate 0, while top and right sit at the row and column
      * counts, so a 3x4 board has its top edge at row 3.
      */
-    public boolean isBottomEdge(GamePoint gamePoint, float tolerance) {
+    public boolean isBottomEdge(CellFraction gamePoint, float tolerance) {
         return MathUtil.isWithin(gamePoint.row, 0.0, tolerance);
     }
 
-    public boolean isLeftEdge(GamePoint gamePoint, float tolerance) {
+    public boolean isLeftEdge(CellFraction gamePoint, float tolerance) {
         return MathUtil.isWithin(gamePoint.column, 0.0, tolerance);
     }
 
-    public boolean isRightEdge(GamePoint gamePoint, float tolerance) {
+    public boolean isRightEdge(CellFraction gamePoint, float tolerance) {
         return MathUtil.isWithin(gamePoint.column, getNumberOfColumns(), tolerance);
     }
 
-    public boolean isTopEdge(GamePoint gamePoint, float tolerance) {
+    public boolean isTopEdge(CellFraction gamePoint, float tolerance) {
         return MathUtil.isWithin(gamePoint.row, getNumberOfRows(), tolerance);
     }
 
@@ -116,7 +116,7 @@ public final class Dimension implements DimensionType<Cell> {
      * Upper bounds are exclusive here too, so a point lying exactly on the top or right edge
      * counts as outside.
      */
-    public boolean isValid(GamePoint gamePoint) {
+    public boolean isValid(CellFraction gamePoint) {
         return gamePoint.row >= 0 && gamePoint.row < numberOfRows &&
                 gamePoint.column >= 0 && gamePoint.column < numberOfColumns;
     }

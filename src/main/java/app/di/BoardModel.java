@@ -1,0 +1,42 @@
+package app.di;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.solitaire.SolitairePieceMove;
+import com.rensalix.serializable.tile.Cell;
+
+import app.model.GameProgress;
+
+import java.util.List;
+
+/**
+ * The solitaire rules as one model: the board state, its summary and the moves made so far.
+ */
+public interface BoardModel extends SolitaireGameState, GameProgress<Cell> {
+    boolean isMoveValid(SolitairePieceMove move);
+
+    void applyPieceMove(PieceMove move);
+
+    /**
+     * True once a move beyond the initial deal was made.
+     */
+    boolean hasMoves();
+
+    @Override
+    default boolean tryMove(SolitairePieceMove move) {
+        return isMoveValid(move);
+    }
+
+    @Override
+    default void applyMove(SolitairePieceMove move) {
+        applyPieceMove(move);
+    }
+
+    @Override
+    default boolean isFinished() {
+        return hasMoves();
+    }
+
+    default List<SolitairePieceMove> getHistory() {
+        return getMoves();
+    }
+}

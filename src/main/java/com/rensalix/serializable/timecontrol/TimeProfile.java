@@ -1,0 +1,7 @@
+package com.rensalix.serializable.timecontrol;
+
+/**
+ * Time control of a game.
+ */
+public interface TimeProfile {
+}
