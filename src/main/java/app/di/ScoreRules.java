@@ -6,7 +6,7 @@ import app.ranking.BaseRanking;
  * Score thresholds in ascending order; the last, Integer.MAX_VALUE, caps the final band.
  */
 public class ScoreRules extends BaseRanking {
-    public static final int[] THRESHOLDS = {
+    public static final int[] scoreThresholds = {
             100,
             1000,
             5000,

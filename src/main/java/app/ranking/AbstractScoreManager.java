@@ -62,13 +62,13 @@ public abstract class AbstractScoreManager {
       this.bestScores.put(difficulty, this.progressStore.getHighScore(keyFor(difficulty)));
       this.progressStore.submitHighScore(keyFor(difficulty), score);
       ((ConsoleLogger)this.logger).debug("New score achieved %d", new Object[]{score});
-      if (this.gameSettings.getState().dailyChallenge) {
+      if (this.gameSettings.getState().isChallenge) {
          ((ConsoleLogger)this.logger).debug("Submit daily challenge score %d", new Object[]{score});
          this.progressStore.submitHighScore(ScoreKey.of("dailychallenge"), score);
       }
 
       // Each game is counted towards the progress score only once.
-      String judgedKey = "store_judged_" + this.gameSettings.getState().id + "_M";
+      String judgedKey = "store_judged_" + this.gameSettings.getState().gameId + "_M";
       // The key is built from the session id, so progress is added at most once per game while the
       // key has not expired.
       if (judgedKey != null && !this.preferencesStore.isExpired(judgedKey)) {

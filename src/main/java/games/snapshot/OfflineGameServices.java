@@ -1,6 +1,6 @@
 package games.snapshot;
 
-import app.game.util.Preconditions;
+import app.game.util.IdGenerator;
 import logging.LogConfig;
 import logging.Logger2;
 import app.menu.MenuModel;
@@ -69,7 +69,7 @@ public class OfflineGameServices implements GameServices {
         // Starts a match with two fixed players, the local one and a simulated opponent, under a
         // new game id.
         GameSubmitter gameSubmitter = matchProvider.getValue();
-        String id = Preconditions.newGameId();
+        String id = IdGenerator.newId();
         PlayerInfo info = new PlayerInfo("MYID", "Myself");
         e.f.c.b.f_2 players = e.f.c.b.f_2.t(
                 new PlayerInfo("MYID", "Myself"),

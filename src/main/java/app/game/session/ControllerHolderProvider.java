@@ -13,10 +13,10 @@ import f.b.c_2;
  */
 public final class ControllerHolderProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
         implements c_2 {
-    public final j.a.a<GameStateController<TYPE, COORD, DIM, MOVE>> controllerProvider;
+    public final j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider;
 
     public ControllerHolderProvider(
-            j.a.a<GameStateController<TYPE, COORD, DIM, MOVE>> controllerProvider) {
+            j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

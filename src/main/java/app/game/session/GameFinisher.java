@@ -172,7 +172,7 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                                 new Object[] {difficulty, newScore});
                         scoreKeeper.gameServices.setHighScore(ScoreKey.SINGLE_PLAYER, newScore);
                         scoreKeeper.events.post(new NewProgressScoreEvent(previousScore, newScore));
-                        if (scoreKeeper.session.getState().dailyChallenge) {
+                        if (scoreKeeper.session.getState().isChallenge) {
                             ((ConsoleLogger) scoreKeeper.logger).debug("Submit daily challenge score %d",
                                     new Object[] {newScore});
                             // The daily challenge board gets the same total as the single player

@@ -48,7 +48,7 @@ public class GameResultBuilder<TYPE extends PieceType, COORD extends Coordinate,
 
     public final GameStateStore<TYPE, COORD, DIM, MOVE> store;
 
-    public final GameStateController<TYPE, COORD, DIM, MOVE> controller;
+    public final GameContext<TYPE, COORD, DIM, MOVE> controller;
 
     public final GameFlow<MOVE> gameTurn;
 
@@ -69,7 +69,7 @@ public class GameResultBuilder<TYPE extends PieceType, COORD extends Coordinate,
             final GameStateStore<TYPE, COORD, DIM, MOVE> store,
             final GameFinisher<TYPE, COORD, DIM, MOVE> scorer,
             final GameSession session,
-            final GameStateController<TYPE, COORD, DIM, MOVE> controller,
+            final GameContext<TYPE, COORD, DIM, MOVE> controller,
             final EventBus<GameEvent> events,
             final GameFlow<MOVE> gameTurn,
             final TurnManager<TYPE, COORD, DIM, MOVE> gameState,

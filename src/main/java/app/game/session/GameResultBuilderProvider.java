@@ -29,7 +29,7 @@ public final class GameResultBuilderProvider<TYPE extends PieceType, COORD exten
 
     public final j.a.a<GameStateStore<TYPE, COORD, DIM, MOVE>> storeProvider;
 
-    public final j.a.a<GameStateController<TYPE, COORD, DIM, MOVE>> controllerProvider;
+    public final j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider;
 
     public final j.a.a<GameFlow<MOVE>> gameTurnProvider;
 
@@ -52,7 +52,7 @@ public final class GameResultBuilderProvider<TYPE extends PieceType, COORD exten
             j.a.a<GameStateStore<TYPE, COORD, DIM, MOVE>> storeProvider,
             j.a.a<GameFinisher<TYPE, COORD, DIM, MOVE>> scorerProvider,
             j.a.a<GameSession> sessionProvider,
-            j.a.a<GameStateController<TYPE, COORD, DIM, MOVE>> controllerProvider,
+            j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider,
             j.a.a<EventBus<GameEvent>> eventsProvider,
             j.a.a<GameFlow<MOVE>> gameTurnProvider,
             j.a.a<TurnManager<TYPE, COORD, DIM, MOVE>> gameStateProvider,
@@ -81,7 +81,7 @@ public final class GameResultBuilderProvider<TYPE extends PieceType, COORD exten
         GameStateStore<TYPE, COORD, DIM, MOVE> store = this.storeProvider.get();
         GameFinisher<TYPE, COORD, DIM, MOVE> scorer = this.scorerProvider.get();
         GameSession session = this.sessionProvider.get();
-        GameStateController<TYPE, COORD, DIM, MOVE> controller = this.controllerProvider.get();
+        GameContext<TYPE, COORD, DIM, MOVE> controller = this.controllerProvider.get();
         EventBus<GameEvent> events = this.eventsProvider.get();
         GameFlow<MOVE> gameTurn = this.gameTurnProvider.get();
         TurnManager<TYPE, COORD, DIM, MOVE> gameState = this.gameStateProvider.get();

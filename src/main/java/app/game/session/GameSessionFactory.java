@@ -1,7 +1,7 @@
 package app.game.session;
 
 /**
- * Dagger factory for TimedGameSession. Each get() call creates a new timer and sets it on the
+ * Dagger factory for GameSession2. Each get() call creates a new timer and sets it on the
  * Deferred clock again.
  */
 public final class GameSessionFactory<TYPE extends game.placement.PieceType, COORD extends com
@@ -11,7 +11,7 @@ public final class GameSessionFactory<TYPE extends game.placement.PieceType, COO
 
 	public final javax.inject.Provider<logging.LogConfig> logProvider;
 	/**
-	 * Supplies the Scheduler, which TimedGameSession stores in its field named setup.
+	 * Supplies the Scheduler, which GameSession2 stores in its field named scheduler.
 	 */
 	public final javax.inject.Provider<app.inject.executors.Scheduler> setupProvider;
 	public final javax.inject.Provider<app.game.session.GameFlow<MOVE>> moveSourceProvider;
@@ -53,9 +53,9 @@ public final class GameSessionFactory<TYPE extends game.placement.PieceType, COO
 
 	@java.lang.Override
 	public java.lang.Object get() {
-		// The arguments must follow TimedGameSession's constructor order. The log config and
+		// The arguments must follow GameSession2's constructor order. The log config and
 		// providers come before the clock holder and the game state.
-		return new TimedGameSession<TYPE, COORD, DIM, MOVE>(logProvider.get(),
+		return new GameSession2<TYPE, COORD, DIM, MOVE>(logProvider.get(),
 																	setupProvider.get(),
 																	moveSourceProvider.get(),
 																	stateStoreProvider.get(),

@@ -23,7 +23,7 @@ public final class GameStateStoreFactory<TYPE extends game.placement.PieceType, 
 					boardProvider;
 	/**
 	 * The clock comes wrapped in a Deferred, because the timer is created later by
-	 * TimedGameSession.
+	 * GameSession2.
 	 */
 	public final javax.inject.Provider<game.observable.Deferred<app.inject.executors.GameTimer>>
 					clockProvider;

@@ -28,7 +28,7 @@ public class MoveSubmitter<TYPE extends PieceType, MOVE extends PieceMove> {
     public final j.a.a<MoveValidator<MOVE>> moveSource;
 
     // Dependencies
-    public final BoardContext<TYPE, Cell, Dimension, MOVE> gameContext;
+    public final PlayerInfo<TYPE, Cell, Dimension, MOVE> gameContext;
 
     /**
      * Receives an InvalidMoveEvent when a move is rejected.
@@ -41,7 +41,7 @@ public class MoveSubmitter<TYPE extends PieceType, MOVE extends PieceMove> {
 
     public MoveSubmitter(
             final j.a.a<MoveValidator<MOVE>> moveSource,
-            final BoardContext<TYPE, Cell, Dimension, MOVE> gameContext,
+            final PlayerInfo<TYPE, Cell, Dimension, MOVE> gameContext,
             final EventBus<GameEvent> events,
             final TurnGate turnGate) {
         // Kept as a provider and resolved per move, not once at construction.

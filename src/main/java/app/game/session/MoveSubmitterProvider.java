@@ -25,10 +25,10 @@ public final class MoveSubmitterProvider<TYPE extends PieceType, MOVE extends Pi
 
     public final j.a.a<TurnGate> turnGateProvider;
 
-    public final j.a.a<BoardContext<TYPE, Cell, Dimension, MOVE>> gameContextProvider;
+    public final j.a.a<PlayerInfo<TYPE, Cell, Dimension, MOVE>> gameContextProvider;
 
     public MoveSubmitterProvider(j.a.a<MoveValidator<MOVE>> moveSourceProvider,
-            j.a.a<BoardContext<TYPE, Cell, Dimension, MOVE>> gameContextProvider,
+            j.a.a<PlayerInfo<TYPE, Cell, Dimension, MOVE>> gameContextProvider,
             j.a.a<EventBus<GameEvent>> eventsProvider, j.a.a<TurnGate> turnGateProvider) {
         // Argument order matches the MoveSubmitter constructor.
         this.moveSourceProvider = moveSourceProvider;
@@ -40,7 +40,7 @@ public final class MoveSubmitterProvider<TYPE extends PieceType, MOVE extends Pi
     @Override
     public Object get() {
         // The context, bus and gate are resolved now; only the validator stays lazy.
-        BoardContext<TYPE, Cell, Dimension, MOVE> gameContext = this.gameContextProvider.get();
+        PlayerInfo<TYPE, Cell, Dimension, MOVE> gameContext = this.gameContextProvider.get();
         EventBus<GameEvent> events = this.eventsProvider.get();
         TurnGate turnGate = this.turnGateProvider.get();
         // Returned as Object; callers cast to the generic type.

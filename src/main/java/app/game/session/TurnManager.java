@@ -16,7 +16,6 @@ import app.inject.executors.GameTimer;
 import app.model.DimensionHolder;
 import app.model.MoveHandler;
 import app.store.Repository;
-import game.network.HumanPlayer;
 import game.network.MoveValidator;
 import game.network.NullPlayer;
 import game.network.Player;
@@ -40,7 +39,7 @@ public class TurnManager<TYPE extends PieceType,
   public final GameSession sessionHolder;
   public final GameStateHolder<TYPE, COORD, DIM, MOVE> actionHandler;
   public final GameFinisher<TYPE, COORD, DIM, MOVE> turnHandler;
-  public final TurnInfo<TYPE, COORD, DIM, MOVE> moveHandler;
+  public final PlayerInfo<TYPE, COORD, DIM, MOVE> moveHandler;
   public final MoveSource<MOVE> moveSubmitter;
   public final Provider<MoveValidator<MOVE>> moveListenerProvider;
   public final EventBus<GameEvent> errorReporter;
@@ -52,7 +51,7 @@ public class TurnManager<TYPE extends PieceType,
                      GameSession sessionHolder,
                      GameStateHolder<TYPE, COORD, DIM, MOVE> actionHandler,
                      GameFinisher<TYPE, COORD, DIM, MOVE> turnHandler,
-                     TurnInfo<TYPE, COORD, DIM, MOVE> moveHandler,
+                     PlayerInfo<TYPE, COORD, DIM, MOVE> moveHandler,
                      MoveSource<MOVE> moveSubmitter,
                      Provider<MoveValidator<MOVE>> moveListenerProvider,
                      EventBus<GameEvent> errorReporter) {
@@ -130,7 +129,7 @@ public class TurnManager<TYPE extends PieceType,
       GameFlow<MOVE> flow = this.gameFlow;
       Player activePlayer = flow.moveTracker.getActivePlayer();
       GameSetup flowSetup = flow.sessionHolder.getState();
-      if (activePlayer instanceof HumanPlayer) {
+      if (activePlayer instanceof NullPlayer) {
         // Identity comparison against the setup's players tells the view which side, if either, is
         // human.
         flow.gameView.getValue().setHumanTurn(activePlayer == flowSetup.firstPlayer,
@@ -138,11 +137,11 @@ public class TurnManager<TYPE extends PieceType,
       } else {
         flow.gameView.getValue().setHumanTurn(false, false);
       }
-      // The timer's started flag is cleared for a human player and set for any other.
-      if (currentPlayer instanceof HumanPlayer) {
-        timer.getValue().started = false;
-      } else {
+      // The clock runs only while the human on this device is to move.
+      if (currentPlayer instanceof NullPlayer) {
         timer.getValue().started = true;
+      } else {
+        timer.getValue().started = false;
       }
       // The request carries a timer snapshot taken after the flag is set.
       currentPlayer.requestMove(gameSetup.customName, board, timer.getValue().snapshot());

@@ -26,7 +26,7 @@ public final class TurnManagerFactory<TYPE extends PieceType, COORD extends Coor
   public final Provider<GameSession> sessionHolderProvider;
   public final Provider<GameStateHolder<TYPE, COORD, DIM, MOVE>> actionHandlerProvider;
   public final Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> turnHandlerProvider;
-  public final Provider<TurnInfo<TYPE, COORD, DIM, MOVE>> moveHandlerProvider;
+  public final Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> moveHandlerProvider;
   public final Provider<MoveSource<MOVE>> moveSubmitterProvider;
   public final Provider<MoveValidator<MOVE>> moveListenerProvider;
   public final Provider<EventBus<GameEvent>> errorReporterProvider;
@@ -38,7 +38,7 @@ public final class TurnManagerFactory<TYPE extends PieceType, COORD extends Coor
                             Provider<GameSession> sessionHolderProvider,
                             Provider<GameStateHolder<TYPE, COORD, DIM, MOVE>> actionHandlerProvider,
                             Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> turnHandlerProvider,
-                            Provider<TurnInfo<TYPE, COORD, DIM, MOVE>> moveHandlerProvider,
+                            Provider<PlayerInfo<TYPE, COORD, DIM, MOVE>> moveHandlerProvider,
                             Provider<MoveSource<MOVE>> moveSubmitterProvider,
                             Provider<MoveValidator<MOVE>> moveListenerProvider,
                             Provider<EventBus<GameEvent>> errorReporterProvider) {

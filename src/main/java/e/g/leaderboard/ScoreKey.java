@@ -13,8 +13,10 @@ public final class ScoreKey {
    /**
     * Multiplayer is the only predefined local-only key.
     */
-   public static final ScoreKey MULTIPLAYER = new ScoreKey("Multiplayer", false);
+   public static final ScoreKey ONLINE_WINS = new ScoreKey("Multiplayer", false);
    public static final ScoreKey DAILY_CHALLENGE = of("dailychallenge");
+   // The progress total that the rank table reads.
+   public static final ScoreKey OVERALL = SINGLE_PLAYER;
    public final String name;
    public final boolean remote;
 

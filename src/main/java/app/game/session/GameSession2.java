@@ -3,7 +3,7 @@ package app.game.session;
 /**
  * Owns the GameTimer for a session and links the timer to the game flow and the finisher.
  */
-public class TimedGameSession<TYPE extends game.placement.PieceType, COORD extends com
+public class GameSession2<TYPE extends game.placement.PieceType, COORD extends com
 .rensalix.serializable.tile.Coordinate, DIM extends com.rensalix.serializable.tile.DimensionType<COORD>,
 						  MOVE extends com.rensalix.serializable.move.PieceMove> implements
 																			   app.inject.executors.GameHandle,
@@ -14,12 +14,12 @@ public class TimedGameSession<TYPE extends game.placement.PieceType, COORD exten
 
 	public final app.model.GameProgress<COORD> gameState;
 	public final app.inject.executors.GameTimer clock;
-	public final app.inject.executors.Scheduler setup;
+	public final app.inject.executors.Scheduler scheduler;
 	public final app.game.session.GameFlow<MOVE> moveSource;
 	public final app.game.session.GameFinisher<TYPE, COORD, DIM, MOVE> stateStore;
 	public final app.model.PlayerInfo playerInfo;
 
-	public TimedGameSession(
+	public GameSession2(
 			logging.LogConfig logConfig,
 			app.inject.executors.Scheduler setup,
 			app.game.session.GameFlow<MOVE> moveSource,
@@ -37,7 +37,7 @@ public class TimedGameSession<TYPE extends game.placement.PieceType, COORD exten
 		// The timer is published to the shared Deferred here, so GameStateStore.buildState can
 		// snapshot it only after this constructor has run.
 		clockHolder.setValue(clock);
-		this.setup = setup;
+		this.scheduler = setup;
 		this.moveSource = moveSource;
 		this.stateStore = stateStore;
 		this.playerInfo = playerInfo;
@@ -48,11 +48,11 @@ public class TimedGameSession<TYPE extends game.placement.PieceType, COORD exten
 		return clock.isAnySideOutOfTime();
 	}
 
-	public void resumeClock() {
+	public void onTimeExpired() {
 		stateStore.finishGame();
 	}
 
-	public void finishTurn() {
+	public void onTimeTick() {
 		moveSource.refreshClock();
 	}
 
