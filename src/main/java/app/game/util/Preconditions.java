@@ -527,19 +527,6 @@ public final class Preconditions {
         return path;
     }
 
-    /**
-     * Produces 10 letters in the range a to z. randomProvider must be set to a ThreadLocalProvider
-     * first, or the cast or the dereference throws.
-     */
-    public static String newGameId() {
-        // generate random name
-        char[] name = new char[10];
-        for(int i = 0; i < 10; i++) {
-            name[i] = (char)('a' + ((Random) ((ThreadLocalProvider) app.util.Preconditions.randomProvider).threadLocal.get()).nextInt(26));
-        }
-        return new String(name);
-    }
-
     public static Scope<Random> randomSource;
 
     /**
@@ -562,13 +549,6 @@ public final class Preconditions {
      */
     public static int nextPowerOfTwo(int amount) {
         return 1 << (32 - Integer.numberOfLeadingZeros(amount - 1));
-    }
-
-    /**
-     * There is no bounds check, so the result can lie outside the board.
-     */
-    public static Cell offsetCell(Offset offset, Cell playerCell) {
-        return Cell.of(playerCell.getRow() + offset.row, playerCell.getColumn() + offset.column);
     }
 
     public static void checkArgument(boolean expression, Object errorMessage) {
@@ -612,12 +592,6 @@ public final class Preconditions {
     /**
      * Row-major index. With 3 columns, row 2, column 1 gives 1 + 3 * 2 = 7.
      */
-    public static int cellIndex(Cell cell, Dimension dimension) {
-        int row = cell.getRow();
-        int rowOffset = dimension.getNumberOfColumns() * row;
-        return cell.getColumn() + rowOffset;
-    }
-
     public static Table createBackButtonTable(MenuUiFactory menuUiFactory, ScreenNavigator navigator, float width) {
         ThemedTextButton backButton = menuUiFactory.createTextButton(TextKey.BACK.toString(), navigator::goBack);
         Table table = f_2.F0(width, 150, backButton);
