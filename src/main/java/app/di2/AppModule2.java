@@ -53,7 +53,7 @@ public class AppModule2 {
      * with the score config.
      */
     public static ScoreStorage createAdapter(LeaderboardsImpl.Dependencies holder, ScoreConfig graph) {
-        return new LeaderboardsImpl(holder.apiClientHolder, holder.resultsHelper, holder.taskRunner, graph);
+        return new LeaderboardsImpl(holder.logConfig, holder.apiClientHolder, holder.safeRunner, graph);
     }
 
     // Failures while opening the instant app are ignored

@@ -557,7 +557,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public void showMatchInvitations() {
         if (currentScreen() == onlineScreen) {
             tracker.track("GameServices Match Invitations");
-            deps.gameServices.showMatchInvitations();
+            deps.gameServices.showInvitations();
         }
     }
 
@@ -673,7 +673,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 showScreen(saveLoadScreen);
                 return;
             }
-            deps.gameServices.openSnapshots(request);
+            deps.gameServices.syncGame(request);
         }
     }
 
@@ -772,7 +772,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public void showLeaderboard(final String leaderboardId, final boolean showUnsupported) {
         tracker.track("GameServices Leaderboard");
         deps.gameEvents.post(new ShowLeaderboardEvent(leaderboardId));
-        deps.gameServices.showLeaderboard(leaderboardId, showUnsupported);
+        deps.gameServices.showLeaderboard(ScoreKey.of(leaderboardId), showUnsupported);
     }
 
     @Override
@@ -887,7 +887,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public void playOnline() {
         if (currentScreen() == onlineScreen) {
             tracker.track("GameServices Play Online");
-            deps.gameServices.playOnline();
+            deps.gameServices.showPlayOnline();
         }
     }
 
@@ -932,7 +932,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public void showLeaderboardScore(final ScoreKey key, final boolean showUnsupported) {
         tracker.track("GameServices Leaderboard");
         deps.gameEvents.post(new ShowLeaderboardScoreEvent(key));
-        deps.gameServices.showLeaderboardScore(key, showUnsupported);
+        deps.gameServices.showLeaderboard(key, showUnsupported);
     }
 
     public final void resetBoardInput() {
@@ -998,7 +998,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public void quickMatch() {
         deps.gameEvents.post(new QuickMatchClickEvent());
-        deps.gameServices.quickMatch();
+        deps.gameServices.playQuickMatch();
     }
 
     public final boolean handleBoardKey(final int keyCode, final boolean holdAction) {

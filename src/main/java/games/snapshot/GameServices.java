@@ -42,4 +42,10 @@ public interface GameServices {
     void rematch();
 
     void syncGame(SnapshotRequest request);
+
+    boolean handlesSnapshots();
+
+    boolean hasLeaderboardScreen();
+
+    void startGame();
 }

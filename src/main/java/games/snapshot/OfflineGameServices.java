@@ -212,4 +212,19 @@ public class OfflineGameServices implements GameServices {
         }
 
     }
+
+    @Override
+    public boolean handlesSnapshots() {
+        return false;
+    }
+
+    @Override
+    public boolean hasLeaderboardScreen() {
+        return true;
+    }
+
+    @Override
+    public void startGame() {
+        // Nothing
+    }
 }

@@ -125,7 +125,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   }
 
   public void openLeaderboard(ScoreKey category) {
-    String leaderboardId = snapshotManager.entries.get(category).leaderboard.id;
+    String leaderboardId = snapshotManager.entries.get(category).config.key;
     Intent intent = null;
     e.f.b.c.d.n.b gamesClient = e.f.b.c.h.c_2.a(helper.getApiClient());
     try {
@@ -177,6 +177,15 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
     }
   }
 
+  @Override
+  public void onSignInSucceeded() {
+    Runnable action = pendingAction;
+    pendingAction = null;
+    if (action != null) {
+      action.run();
+    }
+  }
+
   public final void handleSnapshotResult(int resultCode, Intent intent) {
     // Picking an existing snapshot loads it into pendingLoad. Choosing "new" saves the held game
     // under a random name, but only if a game is held.
@@ -188,14 +197,14 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
         SnapshotManager store = snapshotStore;
         Consumer<SnapshotData> listener = pendingLoad;
         store.logger.debug("Loading from snapshot");
-        store.ui.show(store.loadingScreen);
-        new SnapshotLoadTask(store, snapshotMetadata, listener).execute();
+        store.saveQueue.showDialog(store.activity);
+        new SnapshotLoader(store, snapshotMetadata, listener).execute();
       } else if (intent.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW")
           && savedGame != null) {
         logger.debug("Save a new snapshot");
         // The name is a random 281-bit number written in base 13.
         String uniqueName = new BigInteger(281, new Random()).toString(13);
-        new SnapshotSaveTask(snapshotStore, null, uniqueName, savedGame).execute();
+        new SnapshotWriter(snapshotStore, null, uniqueName, savedGame).execute();
 
         if (onSavedCallback != null) {
           // onSavedCallback runs as soon as the save task is started, not when the save finishes.
@@ -285,7 +294,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   public long getHighScore(ScoreKey category) {
     try {
       // A category with no tracker entry, or any runtime failure, gives 0.
-      return snapshotManager.entries.get(category).getScore();
+      return snapshotManager.entries.get(category).getBestValue();
     } catch (RuntimeException e) {
       return 0;
     }
@@ -311,7 +320,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
     eventBus.post(new ScoreSubmittedEvent(category, score));
     logger.debug("Submit new high score %d category %s", score, category);
     try {
-      snapshotManager.entries.get(category).setScore(score);
+      snapshotManager.entries.get(category).update(score);
     } catch (RuntimeException e) {
       e.getMessage();
     }
@@ -480,5 +489,20 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public boolean isConnecting() {
     return false;
+  }
+
+  @Override
+  public boolean handlesSnapshots() {
+    return true;
+  }
+
+  @Override
+  public boolean hasLeaderboardScreen() {
+    return false;
+  }
+
+  @Override
+  public void startGame() {
+    handler.loadMatchAtStart();
   }
 }

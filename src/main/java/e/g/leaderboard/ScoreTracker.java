@@ -36,7 +36,7 @@ public final class ScoreTracker {
 
    /**
     * Pulls stored values from remote storage for remote keys and feeds each non-null value through
-    * update, which may write it back when it beats the best.
+    * updateLatest, which tells the listener.
     */
    public void syncRemote() {
       Iterator iterator = this.entries.entrySet().iterator();
@@ -53,10 +53,7 @@ public final class ScoreTracker {
 
          ScoreEntry tracker = (ScoreEntry)entry.getValue();
          if (tracker.remoteStorage != null) {
-            Long value = ((ScoreStorage)tracker.remoteStorage).getLong(tracker.config.key);
-            if (value != null) {
-               tracker.update(value);
-            }
+            ((ScoreStorage)tracker.remoteStorage).getAsync(tracker.config.key, value -> tracker.updateLatest(this.listener, this, value));
          }
       }
    }

@@ -35,6 +35,10 @@ public class GoogleApiClient {
     callbacks.onConnected(null);
   }
 
+  public void disconnect() {
+    connected = false;
+  }
+
   public <T extends BaseImplementation.ApiMethodImpl<?>> T execute(T call) {
     call.doExecute(games);
     return call;
