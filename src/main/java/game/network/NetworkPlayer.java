@@ -43,10 +43,10 @@ public final class NetworkPlayer extends Player {
   public void onGameStart() {}
 
   @Override
-  public void requestMove(final String gameState, final BoardGame<?, ?, ?> game, final TimeProfile timeProfile) {
+  public void requestMove(final String gameState, final BoardGame<?, ?, ?, ?> game, final TimeProfile timeProfile) {
     this.logger.debug("Network player to move.");
     // Without a pending move in the session nothing is sent, and the request is dropped.
-    final MoveMessage pendingMove = this.sessionSource.getState().pendingMove;
+    final MoveMessage pendingMove = this.sessionSource.getState().session;
     if (pendingMove != null) {
       // Resends the pending move's ids, players, move number and finished flag with the current
       // save data as the move bytes.

@@ -1,5 +1,7 @@
 package game.network;
 
+import com.rensalix.serializable.side.GameSide;
+
 import logging.LogConfig;
 import app.model.SaveDataHolder;
 import app.model.StateHolder;
@@ -28,6 +30,11 @@ public final class NetworkPlayerFactory {
     this.serviceProvider = checkNotNull(serviceProvider, 3);
     this.sessionProvider = checkNotNull(sessionProvider, 4);
     this.stateProvider = checkNotNull(stateProvider, 5);
+  }
+
+  public NetworkPlayer create(final GameSide side, final String name) {
+    return new NetworkPlayer(loggerProvider.get(), listenerProvider.get(), serviceProvider.get(),
+        sessionProvider.get(), stateProvider.get(), side, name);
   }
 
   /**

@@ -18,7 +18,7 @@ public final class NullPlayer extends Player {
   public void onGameStart() {}
 
   @Override
-  public void requestMove(final String gameState, final BoardGame<?, ?, ?> game, final TimeProfile timeProfile) {}
+  public void requestMove(final String gameState, final BoardGame<?, ?, ?, ?> game, final TimeProfile timeProfile) {}
 
   @Override
   public void onGameFinished() {}

@@ -22,7 +22,7 @@ public class ObserverPlayer extends Player {
 
   @Override
   public void requestMove(
-      final String gameState, final BoardGame<?, ?, ?> game, final TimeProfile timeProfile) {}
+      final String gameState, final BoardGame<?, ?, ?, ?> game, final TimeProfile timeProfile) {}
 
   @Override
   public void onGameFinished() {}

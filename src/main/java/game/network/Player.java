@@ -28,7 +28,7 @@ public abstract class Player {
    * Called when this player is to move; the player answers through its own channel, not a return
    * value.
    */
-  public abstract void requestMove(final String gameState, final BoardGame<?, ?, ?> game,
+  public abstract void requestMove(final String gameState, final BoardGame<?, ?, ?, ?> game,
       final TimeProfile timeProfile);
 
   public abstract void onGameFinished();
