@@ -161,7 +161,7 @@ public final class GameEventLogger implements EventListener2 {
           break;
         }
 
-        case GAME_SHARING_LINK_CREATED: {
+        case DYNAMIC_SHARING_LINK_CREATED: {
           DynamicSharingLinkCreatedEvent e = (DynamicSharingLinkCreatedEvent) gameEvent;
           sink.logEventWithLabel("ui_events", type, null);
           break;
@@ -176,7 +176,7 @@ public final class GameEventLogger implements EventListener2 {
           break;
         }
 
-        case LEADERBOARD_SCORE_SUBMITTED: {
+        case SCORE_SUBMITTED: {
           ScoreSubmittedEvent e = (ScoreSubmittedEvent) gameEvent;
           // The leaderboard goes into the event name, and the timestamp, not the score, is sent as
           // the value.
@@ -184,7 +184,7 @@ public final class GameEventLogger implements EventListener2 {
           break;
         }
 
-        case FINISH_A_GAME: {
+        case TWO_PLAYER_GAME_ENDED: {
           TwoPlayerGameEndedEvent e = (TwoPlayerGameEndedEvent) gameEvent;
           GameResult result = e.result;
           // Results that are not ended log nothing at all, including the generic finish_a_game.
@@ -226,10 +226,10 @@ public final class GameEventLogger implements EventListener2 {
         case UNLOCK_ACHIEVEMENT: {
           UnlockAchievementEvent e = (UnlockAchievementEvent) gameEvent;
           sink.logEventWithParams("game_events", type,
-              ImmutableMap.of("achievement_id", null));
+              java.util.Collections.singletonMap("achievement_id", null));
           break;
         }
-        case MAKE_PROGRESS_SCORE: {
+        case NEW_PROGRESS_SCORE: {
           NewProgressScoreEvent e = (NewProgressScoreEvent) gameEvent;
           // Only a positive delta is reported; a zero or negative delta is skipped.
           if (e.getDelta() > 0) {
@@ -240,30 +240,30 @@ public final class GameEventLogger implements EventListener2 {
           // position object differs from the start one.
           if (e.getEndPosition(player) != e.getStartPosition(player)) {
             sink.logEventWithParams("game_events", "level_up",
-                ImmutableMap.of("level", e.getEndPosition(player).level));
+                ImmutableMap.of("level", String.valueOf(e.getEndPosition(player).level)));
           }
           break;
         }
 
-        case SHOW_SHARE_LINK_TEMPLATE: {
+        case GAME_SHARING_YES: {
           logUiEvent(type);
           sink.logEvent("ui_events", "share");
           break;
         }
 
-        case RATE_CLICK_UI: {
+        case IN_APP_REVIEW_CLICKED: {
           SuffixedEvent e = (SuffixedEvent) gameEvent;
           logUiEvent(type + "_" + e.suffix);
           break;
         }
 
-        case UPGRADE_DIALOG_BUTTON_CLICKED: {
+        case UPGRADE_DIALOG_CLICKED: {
           NamedEvent e = (NamedEvent) gameEvent;
           logUiEvent(type + "_" + e.name);
           break;
         }
 
-        case GAME_ERROR: {
+        case GAME_EXCEPTION: {
           GameExceptionEvent e = (GameExceptionEvent) gameEvent;
           sink.logException(e.message, e.cause);
           break;

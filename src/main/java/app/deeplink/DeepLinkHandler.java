@@ -81,7 +81,7 @@ public final class DeepLinkHandler implements StringLinkHandler {
    * A malformed URL is only logged, so callers never see URISyntaxException.
    */
   @Override
-  public void handleLink(final String url) {
+  public void handle(final String url) {
     final URI in;
     try {
       in = new URI(url);

@@ -4,5 +4,5 @@ package app.deeplink;
  * Entry point for incoming link strings.
  */
 public interface StringLinkHandler {
-  void handleLink(String url);
+  void handle(String url);
 }

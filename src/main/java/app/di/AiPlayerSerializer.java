@@ -19,7 +19,7 @@ public class AiPlayerSerializer implements GameRepository {
     AiPlayerState aiPlayerState = null;
     // Strings shorter than two characters yield null rather than a state; callers must handle
     // that.
-    if (gameState.length() >= 2) {
+    if (gameState != null && gameState.length() >= 2) {
       char difficulty = gameState.charAt(0);
       AIDifficulty aiDifficulty;
       // Only '3' maps to MEDIUM; any other first character, including unknown ones, falls back to
@@ -34,12 +34,12 @@ public class AiPlayerSerializer implements GameRepository {
   }
 
   @Override
-  public byte[] serialize(SavedGame stateContainer) {
+  public byte[] unused(SavedGame stateContainer) {
     return new byte[0];
   }
 
   @Override
-  public void applyLevel(SavedGame stateContainer) {
+  public void save(SavedGame stateContainer) {
     // The cast assumes the container came from deserialize above; another SavedGame type throws
     // ClassCastException.
     AiPlayerState aiPlayerState = (AiPlayerState) stateContainer;
@@ -47,7 +47,7 @@ public class AiPlayerSerializer implements GameRepository {
   }
 
   @Override
-  public boolean hasChanged(SavedGame stateContainer) {
+  public boolean isFinished(SavedGame stateContainer) {
     return false;
   }
 

@@ -5,7 +5,7 @@ package app.di2;
  */
 public class EmptyTextProvider implements Named {
     @Override
-    public String getLabel() {
+    public String getPendingLink() {
         return "";
     }
 }

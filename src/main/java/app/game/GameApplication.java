@@ -455,18 +455,18 @@ public class GameApplication<
     // A pending link is consumed by deleting its stored game before starting it, so it cannot
     // launch twice.
     if (!this.levelStore.host.getPendingLink().isEmpty()) {
-      final SavedGame gameHandle = this.levelStore.repository.find(this.levelStore.host.getPendingLink());
+      final SavedGame gameHandle = this.levelStore.repository.deserialize(this.levelStore.host.getPendingLink());
       if (gameHandle != null) {
-        if (this.levelStore.repository.exists(gameHandle)) {
-          this.levelStore.repository.delete(gameHandle);
+        if (this.levelStore.repository.isValid(gameHandle)) {
+          this.levelStore.repository.save(gameHandle);
           final TwoPlayerBoardGameSettings settings;
-          if (this.levelStore.repository.getOpponent(gameHandle) != null) {
-            settings = TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, this.levelStore.repository.getOpponent(gameHandle), TimeConstraints.TIME_INF);
+          if (this.levelStore.repository.getDifficulty(gameHandle) != null) {
+            settings = TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, this.levelStore.repository.getDifficulty(gameHandle), TimeConstraints.TIME_INF);
           } else {
             settings = TwoPlayerBoardGameSettings.twoPlayer(TimeConstraints.NO_TIME);
           }
 
-          levelStore.log.getLauncher().startGame(settings);
+          levelStore.log.getValue().applySettings(settings);
         }
       }
     }

@@ -60,7 +60,7 @@ public final class GameCatalog
     public static final GameInfo OSX_FRUIT;
     public static final GameInfo OSX_CHECKERS;
 
-    private final Locale locale;
+    public final Locale locale;
     public final GameInfo defaultInfo;
     public final boolean enabled;
 
@@ -145,7 +145,7 @@ public final class GameCatalog
     }
 
 
-    private GameCatalog(Locale locale, boolean enabled, GameInfo defaultInfo)
+    public GameCatalog(Locale locale, boolean enabled, GameInfo defaultInfo)
     {
         this.enabled = enabled;
         this.locale = locale;

@@ -60,7 +60,7 @@ import app.menu.MenuModule;
 import game.platform.Platform;
 import app.platform.PlatformModule;
 import app.platform.PlatformServicesModule;
-import app.promo.AppPromotionDialog;
+import app.ui.menu.RatingDialog;
 import app.inject.providers.RenderModule;
 import app.inject.providers.ServiceModule;
 import app.render.SetupModule;
@@ -68,9 +68,9 @@ import app.solitaire.LabelsModule;
 import app.di.SolitaireModule;
 import app.solitaire.SolitaireRulesModule;
 import app.util.AppUtils;
-import crosspromo.PromotedGame;
-import crosspromo.PromotedGames;
-import crosspromo.Promotion;
+import app.ui.GameCatalog;
+import app.ui.GameInfo;
+import app.ui.PlatformGames;
 import e.c.a.i_2;
 
 import java.io.FileOutputStream;
@@ -326,7 +326,7 @@ public class AndroidLauncher extends AndroidApplication {
         public final void initAdFlow() {
             AdConfig adSettings = ((DaggerAppComponent) component).adConfigProvider.get();
             AdsRemover adsRemover = ((DaggerAppComponent) component).adsRemoverProvider.get();
-            final boolean showAnyAd = adSettings.adsEnabled && !adsRemover.isAdsRemoved();
+            final boolean showAnyAd = adSettings.enabled && !adsRemover.isAdsRemoved();
             ((DaggerAppComponent) component).settingsProvider.get().getBoolean("exit_ads_enabled", false);
             EventBus eventBus = ((DaggerAppComponent) component).eventBus();
             Executor executor = ((DaggerAppComponent) component).executorProvider.get();
@@ -341,7 +341,7 @@ public class AndroidLauncher extends AndroidApplication {
             // say not-TV for a banner.
             final boolean isTvDevice = ((DaggerAppComponent) component).tvDetectorProvider.get().isTv();
             final boolean bannerAdsEnabled = (bannerAd != null)
-                    && ((DaggerAppComponent) component).settingsProvider.get().getBoolean("banner_ads_enabled", adSettings.mode.enabled)
+                    && ((DaggerAppComponent) component).settingsProvider.get().getBoolean("banner_ads_enabled", adSettings.mode.bannerEnabled)
                     && !isTvDevice;
             Log.d("Adview", "Is TV " + isTvDevice + " bannerAdsEnabled " + bannerAdsEnabled);
             if (!isTv && showAnyAd && bannerAdsEnabled) {
@@ -395,35 +395,35 @@ public class AndroidLauncher extends AndroidApplication {
          * reason, the rating dialog is shown instead; at most one of the two ever appears.
          */
         public final void showPromotionDialog() {
-            Promotion.Picker picker = ((DaggerAppComponent) component).promotionPickerProvider.get();
-            PromotedGames promotedGames = ((DaggerAppComponent) component).promotedGamesProvider.get();
+            GameCatalog.GameCatalogProvider picker = ((DaggerAppComponent) component).promotionPickerProvider.get();
+            PlatformGames promotedGames = ((DaggerAppComponent) component).promotedGamesProvider.get();
             // Promoted games are always taken from the Google list, whatever the running platform.
             Platform platform1 = Platform.GOOGLE;
 
-            ArrayList<PromotedGame> notInstalled = new ArrayList<>();
-            for (PromotedGame promotedGame : promotedGames.forPlatform(platform1)) {
-                if (!picker.installChecker.isInstalled(promotedGame.packageName, promotedGame.alternatePackage)) {
-                    ((ConsoleLogger) picker.logger).log("Not installed: " + promotedGame.name, new Object[0]);
+            ArrayList<GameInfo> notInstalled = new ArrayList<>();
+            for (GameInfo promotedGame : promotedGames.gamesFor(platform1)) {
+                if (!picker.predicate.test(promotedGame.path, promotedGame.tag)) {
+                    ((ConsoleLogger) picker.log).debug("Not installed: " + promotedGame.title, new Object[0]);
                     notInstalled.add(promotedGame);
                     continue;
                 }
-                ((ConsoleLogger) picker.logger).log("Installed: " + promotedGame.name, new Object[0]);
+                ((ConsoleLogger) picker.log).debug("Installed: " + promotedGame.title, new Object[0]);
             }
 
             // pick one of the games that are not installed yet, weighted at random
-            Promotion promotion = null;
+            GameCatalog promotion = null;
             // Weighted pick. Example: weights 2 and 3 give total 5; rolls 0 to 1 choose the first
             // game, rolls 2 to 4 the second. nextInt throws if the total is zero, as it would be
             // with all weights zero.
             if (!notInstalled.isEmpty()) {
                 int totalWeight = 0;
-                for (PromotedGame promotedGame : notInstalled) {
+                for (GameInfo promotedGame : notInstalled) {
                     totalWeight += promotedGame.weight;
                 }
                 int roll = ((Random) ((ThreadLocalProvider) AppUtils.randomProvider).threadLocal.get()).nextInt(totalWeight);
-                for (PromotedGame promotedGame : notInstalled) {
+                for (GameInfo promotedGame : notInstalled) {
                     if (roll < promotedGame.weight) {
-                        promotion = new Promotion(picker.locale, true, promotedGame, null);
+                        promotion = new GameCatalog(picker.locale, true, promotedGame);
                         break;
                     }
                     roll -= promotedGame.weight;
@@ -431,13 +431,13 @@ public class AndroidLauncher extends AndroidApplication {
             }
             // No candidate, or no pick, gives a promotion that isn't shown.
             if (promotion == null) {
-                promotion = new Promotion(picker.locale, false, null, null);
+                promotion = new GameCatalog(picker.locale, false, null);
             }
 
             boolean promotionShown = false;
-            if (promotion.show) {
+            if (promotion.enabled) {
                 Context context = activity;
-                String filePath = promotion.game.iconPath;
+                String filePath = promotion.defaultInfo.imageFile;
                 Drawable drawable;
                 InputStream bitStream = null;
                 // An icon that can't be loaded cancels the promotion; the stream is closed in
@@ -460,9 +460,9 @@ public class AndroidLauncher extends AndroidApplication {
 
                 }
                 if (drawable != null) {
-                    AppPromotionDialog.Dependencies dependencies = ((DaggerAppComponent) component).promotionDependenciesProvider.get();
+                    RatingDialog.RatingDependencies dependencies = ((DaggerAppComponent) component).promotionDependenciesProvider.get();
                     AndroidLauncher activity1 = activity;
-                    String gameName = promotion.game.name;
+                    String gameName = promotion.defaultInfo.title;
                     String installText;
                     // The locale comes from the picker; any language not listed falls back to
                     // English.
@@ -520,15 +520,15 @@ public class AndroidLauncher extends AndroidApplication {
                             installText = "Install";
                             break;
                     }
-                    String title = Promotion.titleFor(promotion.locale);
-                    String gameId = promotion.game.packageName;
+                    String title = GameCatalog.remindLaterText(promotion.locale);
+                    String gameId = promotion.defaultInfo.path;
 
-                    AppPromotionDialog.Config config = new AppPromotionDialog.Config(dependencies, activity1, gameName, installText, title, gameId);
+                    RatingDialog.RatingDialogConfig config = new RatingDialog.RatingDialogConfig(dependencies, activity1, gameName, installText, title, gameId);
                     config.layoutVariant = 7;
-                    config.image = drawable;
-                    AppPromotionDialog dialog = new AppPromotionDialog(config.context, config);
+                    config.icon = drawable;
+                    RatingDialog dialog = new RatingDialog(config.hostContext, config);
                     if (!isTv && !activity.isFinishing()) {
-                        int sessionInterval = dialog.sessionInterval;
+                        int sessionInterval = dialog.layoutVariant;
                         boolean shouldShow;
                         // An interval of 1 shows the dialog every session. Otherwise a counter
                         // stored in preferences starts at 1 and goes up by one each session. When
@@ -537,10 +537,10 @@ public class AndroidLauncher extends AndroidApplication {
                         // gives sessions 1, 2 with no dialog, then 3 shows it.
                         if (sessionInterval != 1) {
                             dialog.preferences = dialog.context.getSharedPreferences("AppPromotionDialog", 0);
-                            AppPromotionDialog.Config dialogConfig = dialog.config;
+                            RatingDialog.RatingDialogConfig dialogConfig = dialog.config;
                             // Once the promoted game is installed the counter is left as it is and
                             // nothing is shown.
-                            if (!dialogConfig.dependencies.installChecker.isInstalled(dialogConfig.packageName, null)) {
+                            if (!dialogConfig.dependencies.packageChecker.test(dialogConfig.storeKey, null)) {
                                 int sessionCount = dialog.preferences.getInt("session_count", 1);
                                 if (sessionCount == sessionInterval) {
                                     SharedPreferences.Editor editor = dialog.preferences.edit();
@@ -589,7 +589,7 @@ public class AndroidLauncher extends AndroidApplication {
                 i_2.a builder = new i_2.a(activity1);
                 builder.x = 5;
                 builder.w = 3;
-                builder.c = Promotion.titleFor(locale);
+                builder.c = GameCatalog.remindLaterText(locale);
 
                 String message;
                 // "%@" is swapped for the app name below; languages not listed fall back to

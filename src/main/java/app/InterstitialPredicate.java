@@ -1,4 +1,4 @@
-package app.solitaire.ui;
+package app;
 
 import app.events.GameEvent;
 import app.events.NewGameEvent;
@@ -8,12 +8,12 @@ import com.google.common.base.Predicate;
 /**
  * Matches {@link NewGameEvent} game events.
  */
-public final class NewGameMatcher implements Predicate {
+public final class InterstitialPredicate implements Predicate {
 
   /**
    * Stateless, so a single shared instance is enough.
    */
-  public static final NewGameMatcher INSTANCE = new NewGameMatcher();
+  public static final InterstitialPredicate INSTANCE = new InterstitialPredicate();
 
   @Override
   public final boolean apply(Object changedGameEventObject) {
@@ -22,5 +22,5 @@ public final class NewGameMatcher implements Predicate {
     return ((GameEvent) changedGameEventObject) instanceof NewGameEvent;
   }
 
-  private NewGameMatcher() {}
+  private InterstitialPredicate() {}
 }

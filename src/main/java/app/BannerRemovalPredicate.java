@@ -1,4 +1,4 @@
-package app.solitaire.ui;
+package app;
 
 import app.events.GameEvent;
 import app.events.RemoveAdsPurchasedEvent;
@@ -8,12 +8,12 @@ import com.google.common.base.Predicate;
 /**
  * Matches {@link RemoveAdsPurchasedEvent} game events.
  */
-public final class RemoveAdsPurchasedMatcher implements Predicate {
+public final class BannerRemovalPredicate implements Predicate {
 
   /**
    * Stateless, so one shared instance serves every caller.
    */
-  public static final RemoveAdsPurchasedMatcher INSTANCE = new RemoveAdsPurchasedMatcher();
+  public static final BannerRemovalPredicate INSTANCE = new BannerRemovalPredicate();
 
   @Override
   public final boolean apply(Object changedGameEventObject) {
@@ -23,5 +23,5 @@ public final class RemoveAdsPurchasedMatcher implements Predicate {
     return ((GameEvent) changedGameEventObject) instanceof RemoveAdsPurchasedEvent;
   }
 
-  private RemoveAdsPurchasedMatcher() {}
+  private BannerRemovalPredicate() {}
 }

@@ -1,4 +1,4 @@
-package app.solitaire.ui;
+package app;
 
 import app.events.EmptyUiEventD;
 import app.events.UiEvent;
@@ -8,12 +8,12 @@ import com.google.common.base.Predicate;
 /**
  * Matches {@link EmptyUiEventD} UI events.
  */
-public final class EmptyUiEventMatcher implements Predicate {
+public final class AdsReadyPredicate implements Predicate {
 
   /**
    * Stateless, so one shared instance serves every caller.
    */
-  public static final EmptyUiEventMatcher INSTANCE = new EmptyUiEventMatcher();
+  public static final AdsReadyPredicate INSTANCE = new AdsReadyPredicate();
 
   @Override
   public final boolean apply(Object changedUiEventObject) {
@@ -22,5 +22,5 @@ public final class EmptyUiEventMatcher implements Predicate {
     return ((UiEvent) changedUiEventObject) instanceof EmptyUiEventD;
   }
 
-  private EmptyUiEventMatcher() {}
+  private AdsReadyPredicate() {}
 }
