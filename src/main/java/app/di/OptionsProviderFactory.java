@@ -2,7 +2,7 @@ package app.di;
 
 import app.inject.Provider;
 import app.inject.internal.Factory;
-import app.game.InputOptions;
+import app.game.GameApplication.InputOptions;
 import app.util.Preconditions;
 
 /**

@@ -22,7 +22,7 @@ public final class ResourceFactory2 implements Factory {
   public Object get() {
     // The platform is fetched but not passed on; only the module feeds the resource.
     Platform platform = resourceProvider.get();
-    LabelsResource resource = new LabelsResource(module);
+    EmptyLabels resource = new EmptyLabels(module);
     Preconditions.checkNotNull(resource, "Cannot return null from a non-@Nullable @Provides method");
     return resource;
   }

@@ -696,7 +696,7 @@ public class AndroidLauncher extends AndroidApplication {
         PlayGamesServices game = helper.game;
         // Matches are shown again only while a sign-in result is still pending.
         if (game != null && game.signInState.pendingResult != null) {
-            game.taskQueue.run("onResume", () -> game.showMatches(), Optional.absent());
+            game.taskQueue.runSafely("onResume", () -> game.showMatches(), (e.f.c.a.g_2) e.f.c.a.a.a);
         }
 
         // Purchases are restored on every resume; failures are swallowed.
@@ -736,7 +736,7 @@ public class AndroidLauncher extends AndroidApplication {
         // game is used without a null check here, unlike in onResume.
         PlayGamesServices game = helper.game;
 
-        game.taskQueue.run("onActivityResult", () -> game.onActivityResult(requestCode, resultCode, data), Optional.absent());
+        game.taskQueue.runSafely("onActivityResult", () -> game.onActivityResult(requestCode, resultCode, data), (e.f.c.a.g_2) e.f.c.a.a.a);
     }
 
     @Override
@@ -747,7 +747,7 @@ public class AndroidLauncher extends AndroidApplication {
         }
 
         PlayGamesServices game = helper.game;
-        game.taskQueue.run("onStart", () -> game.onStart(), Optional.absent());
+        game.taskQueue.runSafely("onStart", () -> game.onStart2(), (e.f.c.a.g_2) e.f.c.a.a.a);
     }
 
     @Override
@@ -759,7 +759,7 @@ public class AndroidLauncher extends AndroidApplication {
 
         PlayGamesServices game = helper.game;
         // Game state is synced through the task queue each time the activity stops.
-        game.taskQueue.run("onStop", game.helper::syncGame, Optional.absent());
+        game.taskQueue.runSafely("onStop", game.helper::syncGame, (e.f.c.a.g_2) e.f.c.a.a.a);
     }
 
 }

@@ -4,7 +4,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import app.inject.session.PlayerInfo;
+import app.game.session.PlayerInfo;
 import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;

@@ -1,0 +1,6 @@
+package app.data;
+
+import app.di.ProviderModule;
+
+public class DataModule extends ProviderModule {
+}

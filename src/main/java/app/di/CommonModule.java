@@ -1,0 +1,6 @@
+package app.di;
+
+import app.locale.LocaleModule;
+
+public class CommonModule extends LocaleModule {
+}

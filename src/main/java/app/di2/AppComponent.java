@@ -1,0 +1,7 @@
+package app.di2;
+
+/**
+ * The launcher's graph; it reads every binding through DaggerAppComponent.
+ */
+public interface AppComponent {
+}

@@ -1,0 +1,4 @@
+package app.inject.component;
+
+public interface Component {
+}

@@ -1,0 +1,4 @@
+package app.inject.providers;
+
+public class BoardDefaults {
+}

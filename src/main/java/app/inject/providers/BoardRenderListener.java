@@ -1,0 +1,5 @@
+package app.inject.providers;
+
+public enum BoardRenderListener {
+    INSTANCE
+}

@@ -1,0 +1,6 @@
+package app.platform;
+
+import game.platform.PlatformHost;
+
+public class PlatformModule extends PlatformHost {
+}

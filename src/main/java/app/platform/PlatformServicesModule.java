@@ -1,0 +1,6 @@
+package app.platform;
+
+import game.platform.PlatformContext;
+
+public class PlatformServicesModule extends PlatformContext {
+}

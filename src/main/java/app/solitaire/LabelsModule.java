@@ -1,0 +1,6 @@
+package app.solitaire;
+
+import app.di.LabelsContext;
+
+public class LabelsModule extends LabelsContext {
+}

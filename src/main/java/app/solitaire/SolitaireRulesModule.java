@@ -1,0 +1,6 @@
+package app.solitaire;
+
+import app.di.SolitaireContext;
+
+public class SolitaireRulesModule extends SolitaireContext {
+}
