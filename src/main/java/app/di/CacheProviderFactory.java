@@ -1,6 +1,6 @@
 package app.di;
 
-import app.cache.CacheProvider;
+import ai.strategy.MoveSearchFactory;
 import app.util.Preconditions;
 
 import f.b.c_2;
@@ -19,7 +19,7 @@ public final class CacheProviderFactory implements c_2 {
       throw null;
     }
     // Each call returns a new provider that defers to SolitaireModule.createCache.
-    CacheProvider cacheProvider = SolitaireModule::createCache;
+    MoveSearchFactory cacheProvider = SolitaireModule::provideMoveSearch;
     Preconditions.checkNotNull(cacheProvider, "Cannot return null from a non-@Nullable @Provides method");
     return cacheProvider;
   }

@@ -20,7 +20,7 @@ public final class DimensionFactory implements c_2 {
       // NullPointerException.
       throw null;
     }
-    Dimension dimension = SolitaireConstants.DIMENSION;
+    Dimension dimension = CellUtils.DEFAULT_SIZE;
     // The check is a guard that the shared constant was initialised before this provider runs.
     Preconditions.checkNotNull(dimension, "Cannot return null from a non-@Nullable @Provides method");
     return dimension;
