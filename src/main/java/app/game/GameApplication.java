@@ -387,7 +387,7 @@ public class GameApplication<
     inputMultiplexer.addProcessor(game);
     Gdx.input.setInputProcessor(inputMultiplexer);
     Gdx.input.setCatchKey(Input.Keys.BACK, true);
-    game.pushScreen(game.gameScreen);
+    game.showScreen(game.gameScreen);
 
     // start ticking the game clock once, then let it run
     final GameSession2 session = game.deps.session;
@@ -431,7 +431,7 @@ public class GameApplication<
       // The tutorial shows once: the flag is set before the hint screen runs.
       if (this.game.deps.playOptions.skippable && !this.game.deps.tutorialFlags.isShown("tutorial_shown")) {
         this.game.deps.tutorialFlags.markShown("tutorial_shown");
-        this.game.pushScreen(this.game.hintScreen);
+        this.game.showScreen(this.game.hintScreen);
         this.game.deps.eventBus.post(new TutorialBeginEvent());
         this.game.hintScreen.run();
       }
@@ -443,7 +443,7 @@ public class GameApplication<
       final BoardGameScreen<TYPE, COORD, DIM, MOVE> gamex = this.game;
       final Runnable onDone = NoOp.instance;
       {
-        gamex.pushScreen(splashScreen);
+        gamex.showScreen(splashScreen);
         splashScreen.logger.debug("Showing splash screen");
         scheduler.scheduleOnce(() -> splashScreen.dismiss(gamex, onDone), splashScreen.splashConfig.duration);
         this.game.deps.scheduler.scheduleOnce(() -> { this.game.showHelp(); }, 0.1f);

@@ -1,9 +1,12 @@
 package app.menu;
 
+import app.ads2.GameCallbacks;
 import app.events.EventBus;
 import app.events.GameEvent;
 import app.ranking.RankingProvider;
+import app.geometry2.Size;
 import app.ui.menu.MenuUiFactory;
+import game.menu.StatsScreen;
 import game.platform.Platform;
 import games.snapshot.GameServices;
 
@@ -39,6 +42,12 @@ public final class MainScreenFactory {
     this.loginProvider = requireNonNullArg(loginProvider, 5);
     this.localeProvider = requireNonNullArg(localeProvider, 6);
     this.sessionProvider = requireNonNullArg(sessionProvider, 7);
+  }
+
+  public StatsScreen create(GameCallbacks callbacks, Size size) {
+    return new StatsScreen(skinProvider.get(), prefsProvider.get(), analyticsProvider.get(),
+        loginProvider.get(), requireNonNullArg(callbacks, 8),
+        requireNonNullArg(size, 9));
   }
 
   /**

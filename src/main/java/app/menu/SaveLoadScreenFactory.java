@@ -1,8 +1,11 @@
 package app.menu;
 
+import app.ads2.GameCallbacks;
+import app.geometry2.Size;
 import app.i18n.Localizer;
 import app.ui.menu.MenuUiFactory;
 import game.platform.Platform;
+import game.menu.OnlineScreen;
 import games.snapshot.GameServices;
 
 import javax.inject.Provider;
@@ -25,6 +28,10 @@ public final class SaveLoadScreenFactory {
     this.storageProvider = requireNonNullArg(storageProvider, 2);
     this.loggerProvider = requireNonNullArg(loggerProvider, 3);
     this.prefsProvider = requireNonNullArg(prefsProvider, 4);
+  }
+
+  public OnlineScreen create(GameCallbacks callbacks, Size size) {
+    return new OnlineScreen(skinProvider.get(), requireNonNullArg(callbacks, 5), requireNonNullArg(size, 6));
   }
 
   /**

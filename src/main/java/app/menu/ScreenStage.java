@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public abstract class ScreenStage extends g.a.a.a.a {
   /**
-   * Screens must be registered here before pushScreen accepts them; registering the same screen
+   * Screens must be registered here before showScreen accepts them; registering the same screen
    * twice is rejected.
    */
   public final Set<BaseScreen> registeredScreens = new HashSet<>();
@@ -255,7 +255,7 @@ public abstract class ScreenStage extends g.a.a.a.a {
   /**
    * Dims the current screen and shows the given one on top; null is ignored.
    */
-  public final void pushScreen(BaseScreen screen) {
+  public final void showScreen(BaseScreen screen) {
     if (screen == null) {
       return;
     }
@@ -284,7 +284,7 @@ public abstract class ScreenStage extends g.a.a.a.a {
 
   /**
    * Adds the screen to mainGroup hidden and untouchable; it stays there and is only shown through
-   * pushScreen.
+   * showScreen.
    */
   public final void registerScreen(BaseScreen screen) {
     f_2.L(!registeredScreens.contains(screen), "Screen is already registered.");

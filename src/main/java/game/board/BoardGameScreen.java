@@ -38,40 +38,40 @@ import e.f.b.c.d.n.v.f_2;
 import e.f.c.a.i_2;
 import app.analytics.AnalyticsSink;
 import game.audio.AudioSettings;
-import game.billing.PurchaseState;
+import app.ads.AdsRemover;
 import app.board2.BoardActor;
-import game.boardview.BoardLayout;
-import game.boardview.BoardLayoutFactory;
-import game.boardview.CellLayer;
-import game.boardview.HighlightLayer;
-import game.boardview.LabelLayer;
+import app.board2.BoardRenderer;
+import app.board2.BoardRendererFactory;
+import app.board2.PieceBoardView;
+import app.board2.BoardView;
+import app.board2.Board;
 import app.board2.SquareBoardView;
 import app.ads2.GameCallbacks;
 import geometry.Direction;
-import game.events.BoardDragEvent;
+import app.events.ScaledUiEvent;
 import app.events.EventBus;
 import app.events.GameEvent;
-import game.events.GameLoadFailedEvent;
+import app.events.GameLoadedFailureEvent;
 import app.events.GameLoadedEvent;
-import game.events.HelpShownEvent;
+import app.events.SplashScreenEvent;
 import game.events.HintsShownEvent;
 import app.events.NewGameEvent;
 import app.events.NewOnlineGameEvent;
-import game.events.OnlineDataFailedEvent;
-import game.events.OnlineLoadFailedEvent;
-import game.events.OnlineLoadSucceededEvent;
+import app.events.OnlineGameTurnReceivedFailureEvent;
+import app.events.OnlineGameLoadedFailureEvent;
+import app.events.OnlineGameLoadedEvent;
 import app.events.OnlineTurnReceivedInvalidEvent;
-import game.events.OnlineTurnReceivedValidEvent;
+import app.events.OnlineGameTurnReceivedEvent;
 import app.events.QuickMatchClickEvent;
 import app.events.RefreshViewEvent;
 import app.events.RematchClickEvent;
-import game.events.SaveCompleteEvent;
-import game.events.SettingsMenuShownEvent;
+import app.events.GameSavedEvent;
+import app.events.MenuScreenShownEvent;
 import app.events.ShowAllLeaderboardsEvent;
-import game.events.ShowLeaderboardEvent;
-import game.events.ShowLeaderboardScoreEvent;
-import game.events.SurrenderConfirmedEvent;
-import game.events.SurrenderIgnoredEvent;
+import app.events.ShowLeaderboardByIdEvent;
+import app.events.ShowLeaderboardEvent;
+import app.events.SurrenderSucceededEvent;
+import app.events.SurrenderFailedEvent;
 import app.events.ThemeChooserShownEvent;
 import app.events.UiEvent;
 import app.events.UndoClickEvent;
@@ -83,52 +83,52 @@ import app.i18n.Localizer;
 import app.icons.Icon;
 import game.input.BoardController;
 import game.events.KeyHandler;
-import game.layout.Layout;
-import game.logging.Logger;
-import game.logging.LoggerFactory;
+import app.ui.DebugFlags;
+import logging.Logger2;
+import logging.LogConfig;
 import app.menu.BaseScreen;
 import game.menu.ExtrasScreenFactory;
-import game.menu.GameScreen;
-import game.menu.GameScreenFactory;
+import app.menu.MainMenu;
+import app.menu.MainMenuFactory;
 import app.menu.GameSetupScreen;
 import game.menu.HintScreen;
 import game.menu.HintScreenFactory;
-import game.menu.LeaderboardData;
-import game.menu.LeaderboardEntry;
+import app.menu.MenuModel;
+import app.menu.ScreenSize;
 import app.menu.LeaderboardScreen;
 import game.menu.LeaderboardScreenFactory;
-import game.menu.MoreGamesScreen;
-import game.menu.MoreGamesScreenFactory;
+import app.menu.MoreGamesMenu;
+import app.menu.BoardFactory;
 import game.menu.OnePlayerSetupScreenFactory;
-import game.menu.OnlineScreenFactory;
+import app.menu.ScreenDependencies;
 import game.menu.OverlayConfig;
 import game.menu.OverlayScreen;
 import game.menu.OverlayScreenFactory;
 import app.menu.SaveLoadScreen;
 import app.menu.SaveLoadScreenFactory;
 import app.menu.ScreenStage;
-import game.menu.SettingsMenu;
-import game.menu.SettingsMenuFactory;
+import app.menu.MainMenu2;
+import app.menu.MainMenuDependencies;
 import game.menu.StatsScreen;
-import game.menu.StatsScreenFactory;
-import game.menu.ThemeChooserScreen;
-import game.menu.ThemeChooserScreenFactory;
+import app.menu.MainScreenFactory;
+import app.menu.ThemeChooser;
+import app.menu.MainMenuFactory2;
 import game.menu.TutorialPanel;
 import game.menu.TutorialPanelFactory;
 import game.menu.TwoPlayerSetupScreenFactory;
 import app.model.DimensionHolder;
-import game.model.PieceSource;
+import app.model.BoardHolder;
 import app.model.SettingsHolder;
 import game.network.GameSubmitter;
 import game.network.MoveMessage;
 import game.offers.AppExit;
-import game.offers.UndoOfferAction;
-import game.offers.UndoOfferManager;
+import app.di2.PostRunnable;
+import app.di2.MainController;
 import game.placement.PieceType;
 import game.platform.Platform;
 import app.ranking.Rank;
 import app.operation.SafeRunner;
-import game.scheduling.GameModel;
+import app.game.session.GameSession2;
 import app.inject.executors.Scheduler;
 import games.snapshot.GameServices;
 import games.snapshot.SnapshotData;
@@ -137,8 +137,8 @@ import e.g.leaderboard.ScoreKey;
 import game.session.GameController;
 import app.game.session.GameFinisher;
 import app.game.session.GameLoader;
-import game.session.GameRunner;
-import game.session.GameSaver;
+import app.selector.FrameCallbacks;
+import app.game.session.GameStateHolder;
 import game.session.GameSession;
 import game.session.OnlineGameController;
 import game.session.UndoController;
@@ -150,14 +150,14 @@ import app.ui.menu.MenuSection;
 import util.function.Consumer;
 import util.function.PairConsumer;
 import game.observable.Deferred;
-import game.widgets.CellActor;
-import game.widgets.DialogManager;
-import game.widgets.Focusable;
-import game.widgets.GameButton;
+import app.selector.SelectorActor;
+import app.selector.SelectorView;
+import app.selector.ThemedTextButton;
+import game.board.PlayOptions;
 import app.selector.ScalableGroup;
 import navigation.NavigationEvent;
-import services.InstallPrompt;
-import services.KeyboardNavigation;
+import app.ui.RatingActions;
+import app.events.UiEvent;
 import services.UndoPolicy;
 import app.store.EntryIndex;
 
@@ -199,12 +199,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     public final Dependencies<TYPE, COORD, DIM, MOVE> deps;
 
-    public final Logger logger;
+    public final Logger2 logger;
     public final Image backgroundImage;
     public final BoardActor<TYPE, COORD, DIM> boardActor;
 
-    public final GameScreen gameScreen;
-    public final SettingsMenu settingsMenu;
+    public final MainMenu gameScreen;
+    public final MainMenu2 settingsMenu;
     public final BaseScreen onlineScreen;
     public final BaseScreen extrasScreen;
     public final GameSetupScreen onePlayerScreen;
@@ -213,8 +213,8 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public final StatsScreen statsScreen;
     public final OverlayScreen overlayScreen;
     public final LeaderboardScreen leaderboardScreen;
-    public final MoreGamesScreen moreGamesScreen;
-    public final ThemeChooserScreen themeScreen;
+    public final MoreGamesMenu moreGamesScreen;
+    public final ThemeChooser themeScreen;
     public final BaseScreen hintScreen;
     public final TutorialPanel tutorialPanel;
 
@@ -227,10 +227,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
         this.deps = deps;
         this.logger = deps.loggerFactory.getLogger(BoardGameScreen.class);
         // Set the dimension
-        final Size mainGroupSize = f_2.h0(this.margins);
+        final Size mainGroupSize = f_2.h0(this.mainGroup);
         deps.sizeHolder.set(mainGroupSize);
 
-        final BoardLayout layout = deps.layoutFactory.create(mainGroupSize);
+        final BoardRenderer layout = deps.layoutFactory.create(mainGroupSize);
         deps.layoutHolder.set(layout);
 
         final Texture texture = f_2.H0(logger,
@@ -297,7 +297,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         this.themeScreen = deps.themeScreenFactory.create(this, mainGroupSize);
         registerScreen(this.themeScreen);
 
-        if (deps.hintSettings.enabled) {
+        if (deps.playOptions.enabled) {
             registerScreen(this.hintScreen = deps.hintScreenFactory.create(this, mainGroupSize));
         } else {
             this.hintScreen = null;
@@ -364,7 +364,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
                 if (networkPlayerData == null) {
                     online.logger.info("Fail to get data from network");
-                    online.events.post(new OnlineDataFailedEvent());
+                    online.events.post(new OnlineGameTurnReceivedFailureEvent());
                 } else {
                     boolean valid = true;
                     final List<MOVE> moveList = new ArrayList<>();
@@ -408,7 +408,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                         }
                     }
                     if (valid) {
-                        online.events.post(new OnlineTurnReceivedValidEvent());
+                        online.events.post(new OnlineGameTurnReceivedEvent());
                     } else {
                         online.events.post(new OnlineTurnReceivedInvalidEvent());
                     }
@@ -422,13 +422,13 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // still null and no screen change happens.
         if (command instanceof GameConfig) {
             final GameConfig gameConfig = (GameConfig) command;
-            startNewGame(gameConfig.settings, gameConfig.matchId, gameConfig.message, false);
+            startNewGame(gameConfig.settings, gameConfig.title, gameConfig.details, false);
         } else if (command instanceof SavedGameData) {
             final SavedGameData gameInfo = (SavedGameData) command;
-            if (loadGameData(gameInfo.data, gameInfo.message)) {
-                deps.gameEvents.post(new OnlineLoadSucceededEvent());
+            if (loadGameData(gameInfo.bytes, gameInfo.info)) {
+                deps.gameEvents.post(new OnlineGameLoadedEvent());
             } else {
-                deps.gameEvents.post(new OnlineLoadFailedEvent());
+                deps.gameEvents.post(new OnlineGameLoadedFailureEvent());
             }
         } else if (command instanceof ShowBoardCommand) {
             returnToGame();
@@ -469,12 +469,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
             // scale, so a point in the padding counts as on the board. coordinateAt may still map
             // such a point to an edge cell.
             final Vector2 position = board.parentToLocalCoordinates(new Vector2(
-                    board.getX() - board.getPaddingX(),
-                    board.getY() - board.getPaddingY()));
+                    board.getX() - board.getClipPaddingX(),
+                    board.getY() - board.getClipPaddingY()));
             final float boardX = position.x;
             final float boardY = position.y;
-            final float extentX = (board.getWidth() + board.getPaddingX() * 2.0F) / board.scale;
-            final float extentY = (board.getHeight() + board.getPaddingY() * 2.0F) / board.scale;
+            final float extentX = (board.getWidth() + board.getClipPaddingX() * 2.0F) / board.zoom;
+            final float extentY = (board.getHeight() + board.getClipPaddingY() * 2.0F) / board.zoom;
             final boolean contains = boardX <= location.x
                     && location.x <= boardX + extentX
                     && boardY <= location.y
@@ -485,7 +485,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 return null;
             }
 
-            return (COORD) boardActor.coordinateAt(location);
+            return (COORD) boardActor.toCoordinate(location);
         }
         return null;
     }
@@ -504,10 +504,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // begins with the clock running.
         popToScreen(gameScreen);
 
-        deps.gameRunner.engine.clock.paused = false;
+        deps.session.clock.paused = false;
         final GameLoader<TYPE, COORD, DIM, MOVE> loader = deps.gameLoader;
-        loader.setup.configure(settings, replay);
-        loader.start(settings, settings.getMutableTimeProfile(), moveMessage, matchId);
+        loader.gameRules.applySettings(settings, replay);
+        loader.startSession(settings, settings.getMutableTimeProfile(), moveMessage, matchId);
         refreshView();
         deps.gameEvents.post(new NewGameEvent());
     }
@@ -556,23 +556,23 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public void showMatchInvitations() {
         if (currentScreen() == onlineScreen) {
-            tracker.track("GameServices Match Invitations");
+            analytics.logScreenView("GameServices Match Invitations");
             deps.gameServices.showMatchInvitations();
         }
     }
 
     public void refreshView() {
-        GameScreen.Mode newMode = GameScreen.Mode.LOCAL;
+        MainMenu.MenuMode newMode = MainMenu.MenuMode.LOCAL;
         // The screen mode follows the online state. Any game that is not online shows as LOCAL,
         // whether it is finished or not.
         if (deps.onlineController.onlineState.get().isOnline()) {
-            newMode = deps.gameFinisher.isFinished()
-                    ? GameScreen.Mode.ONLINE_OVER : GameScreen.Mode.ONLINE_IN_PROGRESS;
+            newMode = deps.gameFinisher.isGameOver()
+                    ? MainMenu.MenuMode.ONLINE_OVER : MainMenu.MenuMode.ONLINE_IN_PROGRESS;
         }
         gameScreen.setMode(newMode);
 
         if (canInteractWithBoard()) {
-            boardActor.zoomTo(1.0F, false);
+            boardActor.setZoom(1.0F, false);
         }
 
         logger.debug("Refresh view");
@@ -583,44 +583,44 @@ public final class BoardGameScreen<TYPE extends PieceType,
         final DIM dimensionType = deps.dimensionProvider.get();
         // These casts assume the board actor is a SquareBoardView and that the dimension type is a
         // Dimension; any other type throws ClassCastException here.
-        final SquareBoardView view = (SquareBoardView) boardActor;
+        final Board view = (Board) boardActor;
         final Dimension dimension = (Dimension) dimensionType;
         // The board is rebuilt only when the dimension changes. The cell layer is emptied before
         // new cells are created so that cells for the old size do not remain.
         if (!f_2.W(dimension, view.dimension)) {
             view.dimension = dimension;
-            view.rebuild();
-            final HighlightLayer highlightLayer = view.highlightLayer;
+            view.rebuildLayout();
+            final BoardView highlightLayer = view.highlight;
             if (highlightLayer != null) {
-                highlightLayer.setDimension(dimension);
+                highlightLayer.rebuild(dimension);
             }
-            final CellLayer cellLayer = view.cellLayer;
-            cellLayer.cells.clear();
+            final PieceBoardView cellLayer = view.cellLayer;
+            cellLayer.pieces.clear();
             cellLayer.clearChildren();
             cellLayer.dimension = dimension;
-            cellLayer.grid = new CellGrid<>(dimension);
-            cellLayer.createCells();
-            cellLayer.layoutCells();
-            final LabelLayer labelLayer = view.labelLayer;
+            cellLayer.pieceCache = new CellGrid<>(dimension);
+            cellLayer.updateLayout();
+            cellLayer.layoutAll();
+            final SquareBoardView labelLayer = view.grid;
             if (labelLayer != null) {
-                labelLayer.setDimension(dimension);
+                labelLayer.rebuild(dimension);
             }
         }
         gameScreen.setDimension(dimension);
 
-        boardActor.setPieces(deps.pieceSource.get());
+        boardActor.setBoard(deps.pieceSource.getBoard());
 
         // The zoom is reset again after setPieces, so any zoom applied while the board was being
         // rebuilt does not stay.
         if (canInteractWithBoard()) {
-            boardActor.zoomTo(1.0F, false);
+            boardActor.setZoom(1.0F, false);
         }
 
         // Focus and the focusable list are cleared because their actors may belong to the cells
         // just replaced. The event is posted as sticky so that late subscribers still get the
         // current selection.
-        moveFocus(null);
-        touchedActors.clear();
+        S(null);
+        b_3.clear();
         deps.gameEvents.postSticky(new RefreshViewEvent(selectedCoordinate));
     }
 
@@ -634,10 +634,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // shown. The current game is serialized before the dialog opens, in both load and save
         // mode.
         if (currentScreen() == settingsMenu || currentScreen() == gameScreen || currentScreen() == null) {
-            tracker.track("GameServices Save/Load Game");
-            final GameSaver<TYPE, COORD, DIM, MOVE> saver = deps.gameSaver;
-            final String name = saver.nameProvider.get();
-            final byte[] data = saver.serializer.serialize();
+            analytics.logScreenView("GameServices Save/Load Game");
+            final GameStateHolder<TYPE, COORD, DIM, MOVE> saver = deps.gameSaver;
+            final String name = saver.context.getSubtitle();
+            final byte[] data = saver.model.getSaveData();
             final SnapshotData gameData = new SnapshotData(name, data, null);
             final Runnable onSaved = () -> {
                 returnToGame();
@@ -649,20 +649,20 @@ public final class BoardGameScreen<TYPE extends PieceType,
             // is used instead.
             if (!deps.gameServices.handlesSnapshots()) {
                 final SaveLoadScreen screen = saveLoadScreen;
-                screen.request = request;
-                screen.titleLabel.setText(screen.localizer.get("board_common", request.load ? "Load Game" : "Save Game"));
+                screen.pendingSaveState = request;
+                screen.titleLabel.setText(screen.screenHelper.get("board_common", request.forceWrite ? "Load Game" : "Save Game"));
                 for (int slot = 0; slot < screen.slotButtons.length; slot++) {
-                    final GameButton slotButton = screen.slotButtons[slot];
+                    final ThemedTextButton slotButton = screen.slotButtons[slot];
                     boolean enabled;
                     // In load mode, only slots holding a saved game are enabled. A storage error
                     // leaves the slot disabled.
-                    if (screen.request.load) {
+                    if (screen.pendingSaveState.forceWrite) {
                         // Only slots holding a saved game can be loaded
-                        final SavedGameStore store = screen.store;
-                        final String slotName = screen.slotName(slot);
+                        final SavedGameStore store = screen.storage;
+                        final String slotName = screen.slotKey(slot);
                         enabled = false;
                         try {
-                            enabled = store.preferences.contains(store.keyFor(slotName));
+                            enabled = store.preferences.contains(store.prefixKey(slotName));
                         } catch (final RuntimeException ignored) {
                         }
                     } else {
@@ -679,18 +679,18 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void replayGame() {
-        startNewGame(deps.settingsProvider.get(), null, null, true);
+        startNewGame(deps.settingsProvider.getSettings(), null, null, true);
     }
 
     public final void updateGameScreenMode() {
-        GameScreen.Mode newMode = GameScreen.Mode.LOCAL;
+        MainMenu.MenuMode newMode = MainMenu.MenuMode.LOCAL;
         if (deps.onlineController.onlineState.get().isOnline()) {
-            newMode = deps.gameFinisher.isFinished()
-                    ? GameScreen.Mode.ONLINE_OVER : GameScreen.Mode.ONLINE_IN_PROGRESS;
+            newMode = deps.gameFinisher.isGameOver()
+                    ? MainMenu.MenuMode.ONLINE_OVER : MainMenu.MenuMode.ONLINE_IN_PROGRESS;
         }
         gameScreen.setMode(newMode);
         if (canInteractWithBoard()) {
-            boardActor.zoomTo(1.0F, false);
+            boardActor.setZoom(1.0F, false);
         }
     }
 
@@ -700,7 +700,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     public final void updateVolumeButton() {
-        final SettingsMenu menu = settingsMenu;
+        final MainMenu2 menu = settingsMenu;
         final boolean soundEnabled = deps.audioSettings.isSoundEnabled();
         menu.volumeButton.setText(soundEnabled ?
                 Icon.VOLUME_ON.toString() :
@@ -708,12 +708,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void registerFocusable(final Actor actor) {
+    public void I(final Actor actor) {
         // Actors are only gathered for focus navigation when keyboard navigation is on or a
         // controller is connected. The identity check keeps each actor in the list once.
-        if (actor != null && (deps.keyboardNavigation.isEnabled() || controllerConnected)
-                && !touchedActors.contains(actor, true)) {
-            touchedActors.add(actor);
+        if (actor != null && (deps.keyboardNavigation.hasKeyInput() || controllerConnected)
+                && !b_3.contains(actor, true)) {
+            b_3.add(actor);
         }
     }
 
@@ -735,7 +735,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public boolean handleNavigation(final NavigationEvent event) {
         // If no focus target, ignore key events
-        if (focusTarget == null) {
+        if (f == null) {
             return false;
         }
 
@@ -743,7 +743,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         final boolean handledByFocus = dispatchNavigation(event, target);
 
         // Fallback: if focus didn't handle it, move the focus to the target
-        return !handledByFocus && target != null ? moveFocus(target) : handledByFocus;
+        return !handledByFocus && target != null ? S(target) : handledByFocus;
     }
 
     @Override
@@ -756,12 +756,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
         setKeyboardFocus(actor);
         setScrollFocus(actor);
         try {
-            ((Focusable) actor).focus();
-            if (actor instanceof CellActor) {
-                selectedCoordinate = (COORD) ((CellActor) actor).coordinate;
+            ((SelectorView) actor).select();
+            if (actor instanceof SelectorActor) {
+                selectedCoordinate = (COORD) ((SelectorActor) actor).coordinate;
             }
             if (previous != null) {
-                ((Focusable) previous).unfocus();
+                ((SelectorView) previous).deselect();
             }
         } catch (final RuntimeException exception) {
             logger.info("Error setting focus %s", exception.getMessage());
@@ -770,8 +770,8 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void showLeaderboard(final String leaderboardId, final boolean showUnsupported) {
-        tracker.track("GameServices Leaderboard");
-        deps.gameEvents.post(new ShowLeaderboardEvent(leaderboardId));
+        analytics.logScreenView("GameServices Leaderboard");
+        deps.gameEvents.post(new ShowLeaderboardByIdEvent(leaderboardId));
         deps.gameServices.showLeaderboard(leaderboardId, showUnsupported);
     }
 
@@ -816,33 +816,33 @@ public final class BoardGameScreen<TYPE extends PieceType,
         } else {
             deps.gameEvents.post(new UndoClickEvent());
             // Repeated undos within five minutes need an offer to be accepted
-            if (!deps.purchaseState.isPremium()
+            if (!deps.purchaseState.isAdsRemoved()
                     && System.currentTimeMillis() - lastActivityTime < 300000L
                     && !deps.undoPolicy.isUnlimited()) {
-                final UndoOfferManager offers = deps.undoOffers;
+                final MainController offers = deps.undoOffers;
                 // After an offer is accepted, the undo is sent to the work executor instead of
                 // running inline.
                 final Runnable undo = () -> deps.workExecutor.execute(() -> performUndo());
-                final UndoOfferManager.Offer premiumOffer = UndoOfferManager.Offer.BUY_PREMIUM;
-                final UndoOfferAction offerAction = new UndoOfferAction(offers, undo);
+                final MainController.Action2 premiumOffer = MainController.Action2.BUY_PREMIUM;
+                final PostRunnable offerAction = new PostRunnable(offers, undo);
                 final Runnable offerRunnable = offerAction;
-                UndoOfferManager.Offer offer;
+                MainController.Action2 offer;
                 // Offer priority: buy premium if purchases are possible, otherwise share,
                 // otherwise watch an ad. If premium is already owned, the undo runs directly with
                 // no dialog.
-                if (offers.store.canPurchase()) {
+                if (offers.purchaseConfig.hasIdentifier()) {
                     offer = premiumOffer;
                 } else if (offers.sharing.canShare()) {
-                    offer = UndoOfferManager.Offer.SHARE;
+                    offer = MainController.Action2.SHARE;
                 } else {
-                    offer = UndoOfferManager.Offer.WATCH_AD;
+                    offer = MainController.Action2.WATCH_AD;
                 }
-                if (offer == premiumOffer && offers.premium.isOwned()) {
+                if (offer == premiumOffer && offers.premiumChecker.isAdsRemoved()) {
                     offerAction.run();
                 } else {
                     String buttonText = "";
                     final MenuSection dialog = new MenuSection("",
-                            offers.localizer.get("board_common", "Need another undo?"));
+                            offers.activity.get("board_common", "Need another undo?"));
                     // The button text is picked by ordinal position, so it depends on the
                     // declaration order of Offer's constants. Any unknown ordinal leaves the text
                     // empty.
@@ -860,12 +860,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
                             break;
                     }
                     dialog.items.add(new MenuSection.MenuItem(
-                            offers.localizer.get("board_common", "Maybe later"), () -> offers.dismiss()));
-                    final UndoOfferManager.Offer chosenOffer = offer;
+                            offers.activity.get("board_common", "Maybe later"), () -> offers.dismiss()));
+                    final MainController.Action2 chosenOffer = offer;
                     dialog.items.add(new MenuSection.MenuItem(
-                            offers.localizer.get("board_common", buttonText),
-                            () -> offers.accept(chosenOffer, offerRunnable)));
-                    offers.callbacks.get().showMessageDialog(dialog);
+                            offers.activity.get("board_common", buttonText),
+                            () -> offers.onAction(chosenOffer, offerRunnable)));
+                    offers.analyticsProvider.getValue().showPlayer(dialog);
                 }
             } else {
                 performUndo();
@@ -886,19 +886,19 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public void playOnline() {
         if (currentScreen() == onlineScreen) {
-            tracker.track("GameServices Play Online");
+            analytics.logScreenView("GameServices Play Online");
             deps.gameServices.playOnline();
         }
     }
 
     @Override
-    public void onResize() {
-        super.onResize();
+    public void updateLayout() {
+        super.updateLayout();
         // The dependencies may not be assigned yet
         if (deps == null) {
             return;
         }
-        final Size mainGroupSize = f_2.h0(margins);
+        final Size mainGroupSize = f_2.h0(mainGroup);
         logger.info("Viewport boardstage size %s %s %s",
                 System.identityHashCode(getViewport()),
                 getViewport().getWorldWidth(),
@@ -909,29 +909,29 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // The new size is written straight into the holder, then the layout, every registered
         // screen and the board are resized before the view refresh.
         sizeHolder.value = mainGroupSize;
-        final Layout layout = deps.layoutHolder.value;
+        final BoardRenderer layout = deps.layoutHolder.value;
         if (layout != null) {
-            layout.relayout();
+            layout.refresh();
         }
-        for (final BaseScreen screen : screens) {
-            screen.resize(mainGroupSize);
+        for (final BaseScreen screen : registeredScreens) {
+            screen.onResize(mainGroupSize);
         }
-        ((SquareBoardView) boardActor).sizeChanged();
+        ((Board) boardActor).sizeChanged();
         refreshView();
     }
 
     @Override
     public void connected(final Controller controller) {
         deps.safeRunner.run("Controller",
-                () -> deps.dialogs.toast("Controller " + controller.getName() + " connected"),
+                () -> deps.dialogs.showText("Controller " + controller.getName() + " connected"),
                 Optional.absent());
         controllerConnected = true;
     }
 
     @Override
     public void showLeaderboardScore(final ScoreKey key, final boolean showUnsupported) {
-        tracker.track("GameServices Leaderboard");
-        deps.gameEvents.post(new ShowLeaderboardScoreEvent(key));
+        analytics.logScreenView("GameServices Leaderboard");
+        deps.gameEvents.post(new ShowLeaderboardEvent(key));
         deps.gameServices.showLeaderboardScore(key, showUnsupported);
     }
 
@@ -955,7 +955,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void showAllLeaderboards() {
-        tracker.track("GameServices All Leaderboards");
+        analytics.logScreenView("GameServices All Leaderboards");
         deps.gameEvents.post(new ShowAllLeaderboardsEvent());
         deps.gameServices.showAllLeaderboards();
     }
@@ -1002,23 +1002,23 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     public final boolean handleBoardKey(final int keyCode, final boolean holdAction) {
-        final Focusable focused = (Focusable) focusTarget;
+        final SelectorView focused = (SelectorView) f;
         boolean handled = false;
 
-        if (focused != null && focused instanceof CellActor) {
-            final CellActor focusedActor = (CellActor) focused;
+        if (focused != null && focused instanceof SelectorActor) {
+            final SelectorActor focusedActor = (SelectorActor) focused;
 
             // Select keys. A hold on a finished game restarts it; otherwise the focused cell is
             // tapped, and holdAction tells the controller whether this was a long press.
             if (keyCode == 66 || keyCode == 23 || keyCode == 23 || keyCode == 96 || keyCode == 160) {
-                if (holdAction && deps.gameFinisher.isFinished()) {
+                if (holdAction && deps.gameFinisher.isGameOver()) {
                     restartGame();
                 } else {
                     deps.boardController.onTap(focusedActor.coordinate, 0, holdAction, true);
                 }
                 handled = true;
             } else if (keyCode == 62 || keyCode == 99 || keyCode == 100 || keyCode == 24 || keyCode == 25) {
-                if (deps.gameFinisher.isFinished()) {
+                if (deps.gameFinisher.isGameOver()) {
                     restartGame();
                 } else {
                     deps.boardController.onTap(focusedActor.coordinate, 0, true, true);
@@ -1133,7 +1133,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
             }
 
             // Repeat while the key stays pressed
-            deps.scheduler.schedule(() -> {
+            deps.scheduler.scheduleOnce(() -> {
                 if (Gdx.input.isKeyPressed(keyCode)) {
                     handleKeyPress(keyCode, keyInitiallyPressed);
                 }
@@ -1143,9 +1143,9 @@ public final class BoardGameScreen<TYPE extends PieceType,
             // reacts to may therefore return false and leave lastKeyTime unchanged.
             handled = super.keyDown(keyCode);
 
-            final Focusable focused = (Focusable) focusTarget;
-            if (focused != null && focused instanceof CellActor) {
-                final CellActor focusedActor = (CellActor) focused;
+            final SelectorView focused = (SelectorView) f;
+            if (focused != null && focused instanceof SelectorActor) {
+                final SelectorActor focusedActor = (SelectorActor) focused;
                 // The board controller receives every key that reaches this branch while a cell
                 // has focus, including keys the stage already handled.
                 deps.boardController.onKey(focusedActor.coordinate, keyCode);
@@ -1163,8 +1163,8 @@ public final class BoardGameScreen<TYPE extends PieceType,
         if (currentScreen() == gameScreen) {
             // The game clock is paused while settings are open, and returnToGame or startNewGame
             // resumes it.
-            deps.gameRunner.engine.clock.paused = true;
-            deps.gameEvents.post(new SettingsMenuShownEvent());
+            deps.session.clock.paused = true;
+            deps.gameEvents.post(new MenuScreenShownEvent());
             showScreen(settingsMenu);
         }
     }
@@ -1191,7 +1191,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void showMessageDialog(final MenuSection dialog) {
-        deps.dialogs.show(this, dialog);
+        deps.dialogs.showChoice(this, dialog);
     }
 
     @Override
@@ -1231,10 +1231,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public void restartGame() {
         // Online games cannot be restarted locally
-        if (deps.settingsProvider.get().getType() == GameSettingsType.NETWORK) {
+        if (deps.settingsProvider.getSettings().getType() == GameSettingsType.NETWORK) {
             return;
         }
-        newGame(deps.settingsProvider.get());
+        newGame(deps.settingsProvider.getSettings());
     }
 
     /**
@@ -1248,10 +1248,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 deps.appExit.exit();
             }));
             menuSection.items.add(new MenuSection.MenuItem(deps.localizer.get("board_common", "Yes"), () -> {
-                deps.installPrompt.show();
+                deps.installPrompt.openStoreForSelf();
             }));
 
-            deps.dialogs.show(this, menuSection);
+            deps.dialogs.showChoice(this, menuSection);
         } else {
             deps.appExit.exit();
         }
@@ -1259,7 +1259,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void showOnePlayerGameMenu() {
-        final TwoPlayerBoardGameSettings settings = deps.settingsProvider.get();
+        final TwoPlayerBoardGameSettings settings = deps.settingsProvider.getSettings();
         if (settings.getType() == GameSettingsType.ONE_PLAYER) {
             onePlayerScreen.applySettings(settings);
         }
@@ -1268,7 +1268,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void showThemeScreen() {
-        final ThemeChooserScreen themes = themeScreen;
+        final ThemeChooser themes = themeScreen;
         themes.currentLabel.setText(themes.formatSelection(themes.selection.get()));
         // Only indexes present in both the options list and the label list are filled, so an extra
         // option or label is simply skipped.
@@ -1303,10 +1303,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
             // The pan speed is divided by the zoom. At scale 2 a 10 px drag moves the offset by
             // 7.5, and at scale 1 by 15. The Y delta is not negated because screen Y and stage Y
             // run in opposite directions.
-            final float rate = 1.5F / board.scale;
-            board.offsetX = -deltaX * rate + board.offsetX;
-            board.offsetY = deltaY * rate + board.offsetY;
-            board.applyOffset();
+            final float rate = 1.5F / board.zoom;
+            board.originX = -deltaX * rate + board.originX;
+            board.originY = deltaY * rate + board.originY;
+            board.updateOrigin();
         }
 
         return false;
@@ -1315,7 +1315,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public boolean panStop(final float x, final float y, final int pointer, final int button) {
         // Clear flags when the gesture ends
-        deps.scheduler.schedule(() -> isPanning = false, 0.15F);
+        deps.scheduler.scheduleOnce(() -> isPanning = false, 0.15F);
         deps.boardController.reset();
         return false;
     }
@@ -1349,13 +1349,13 @@ public final class BoardGameScreen<TYPE extends PieceType,
         final float currentDistance = pointer1.dst(pointer2);
 
         final ScalableGroup board = boardActor;
-        final float currentScale = board.scale;
+        final float currentScale = board.zoom;
 
         // The zoom ratio is applied to the scale at touch-down, not to the live scale, so the zoom
         // does not compound across events. For example, fingers going from 100 px to 150 px apart
         // at base 1.0 give a scale of 1.5. If both initial pointers were at the same spot, the
         // distance is 0 and the ratio is infinite or NaN.
-        board.zoomTo(currentDistance / initialDistance * pinchBaseScale, true);
+        board.setZoom(currentDistance / initialDistance * pinchBaseScale, true);
 
         return false;
     }
@@ -1363,14 +1363,14 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public void pinchStop() {
         // Clear flags when the gesture ends
-        deps.scheduler.schedule(() -> isPanning = false, 0.15F);
+        deps.scheduler.scheduleOnce(() -> isPanning = false, 0.15F);
 
         // Confirm the scale reached by the gesture
         if (canInteractWithBoard()) {
             final ScalableGroup board = boardActor;
             // The current scale is re-applied without the animated flag, which settles the zoom at
             // its final value once the gesture ends.
-            board.zoomTo(board.scale, false);
+            board.setZoom(board.zoom, false);
         }
     }
 
@@ -1392,26 +1392,26 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showLeaderboardData(final LeaderboardData data) {
+    public void showLeaderboardData(final MenuModel data) {
         final LeaderboardScreen leaderboard = leaderboardScreen;
         // The leaderboard screen only exists when game services provide it
         if (leaderboard != null) {
-            leaderboard.data = data;
+            leaderboard.selected = data;
             leaderboard.titleLabel.setText(data.title);
-            leaderboard.table.clearChildren();
+            leaderboard.contentTable.clearChildren();
             int count = 0;
-            for (final LeaderboardEntry entry : data.entries) {
+            for (final ScreenSize entry : data.entries) {
                 // At most 100 entries are shown. The method returns instead of breaking once the
                 // limit is reached, so nothing after the loop runs.
                 if (++count > 100) {
                     return;
                 }
                 if (data.showGlobalRank) {
-                    final Label globalRankLabel = leaderboard.ui.createLabel("#" + String.valueOf(entry.globalRank));
-                    leaderboard.table.add(globalRankLabel).minWidth(100.0F);
+                    final Label globalRankLabel = leaderboard.skin.createLabel("#" + String.valueOf(entry.globalRank));
+                    leaderboard.contentTable.add(globalRankLabel).minWidth(100.0F);
                 }
-                final Label rankLabel = leaderboard.ui.createLabel("#" + String.valueOf(entry.rank));
-                leaderboard.table.add(rankLabel).minWidth(100.0F);
+                final Label rankLabel = leaderboard.skin.createLabel("#" + String.valueOf(entry.rank));
+                leaderboard.contentTable.add(rankLabel).minWidth(100.0F);
                 String name = entry.name;
                 // Names longer than 10 characters are cut to 10 characters plus "..". For example,
                 // "Alexandrina" becomes "Alexandri" plus "n..", that is the first ten letters
@@ -1419,17 +1419,17 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 if (name.length() > 10) {
                     name = name.substring(0, 10) + "..";
                 }
-                final Label nameLabel = leaderboard.ui.createLabel(name);
-                leaderboard.table.add(nameLabel).minWidth(400.0F);
-                final Label scoreLabel = leaderboard.ui.createLabel(entry.score);
-                leaderboard.table.add(scoreLabel).minWidth(200.0F);
+                final Label nameLabel = leaderboard.skin.createLabel(name);
+                leaderboard.contentTable.add(nameLabel).minWidth(400.0F);
+                final Label scoreLabel = leaderboard.skin.createLabel(entry.score);
+                leaderboard.contentTable.add(scoreLabel).minWidth(200.0F);
                 if (data.showPlayButtons) {
-                    final GameButton playButton = leaderboard.ui.createIconButton(
-                            Icon.GAMEPAD.toString(), () -> leaderboard.challenge(entry));
-                    final Cell<?> buttonCell = leaderboard.table.add(playButton);
+                    final ThemedTextButton playButton = leaderboard.skin.createPrimaryButton(
+                            Icon.GAMEPAD.toString(), () -> leaderboard.onSocialToggle(entry));
+                    final Cell<?> buttonCell = leaderboard.contentTable.add(playButton);
                     buttonCell.minWidth(150);
                 }
-                leaderboard.table.row();
+                leaderboard.contentTable.row();
             }
         }
     }
@@ -1450,16 +1450,16 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     public void onSnapshotLoaded(final SnapshotData data) {
-        loadGameData(data.data, null);
+        loadGameData(data.bytes, null);
     }
 
     @Override
     public void showConfirmation(final String message, final Runnable runnable) {
-        deps.dialogs.confirm(this, message, runnable, "");
+        deps.dialogs.showDialog(this, message, runnable, "");
     }
 
     public void showHelp() {
-        deps.gameEvents.post(new HelpShownEvent());
+        deps.gameEvents.post(new SplashScreenEvent());
     }
 
     @Override
@@ -1477,7 +1477,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // The scale at touch-down is the base for the next pinch. It is captured before the
         // isPanning check, so a pinch that starts during the 0.15 s unlock window still scales
         // from the current zoom.
-        pinchBaseScale = boardActor.scale;
+        pinchBaseScale = boardActor.zoom;
         if (isPanning) {
             return false;
         }
@@ -1498,7 +1498,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
         final float dragX = x;
         final float dragY = y;
-        deps.uiEvents.post(new BoardDragEvent(dragX, dragY));
+        deps.uiEvents.post(new ScaledUiEvent(dragX, dragY));
         if (!dispatchBoardTouch(dragX, dragY, deps.boardController::onDrag, true)) {
             return super.touchDragged(x, y, pointer);
         }
@@ -1526,15 +1526,15 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public void showStats() {
         final StatsScreen stats = statsScreen;
         stats.nameLabel.setText(stats.profile.getPlayerName());
-        final long score = stats.profile.getScore(ScoreKey.OVERALL);
-        final Rank rank = stats.ranks.rankFor(score);
-        stats.rankLabel.setText(rank.name);
-        final int requiredForNextLevel = stats.ranks.pointsFor(rank);
+        final long score = stats.profile.getHighScore(ScoreKey.OVERALL);
+        final Rank rank = stats.ranks.rankForScore(score);
+        stats.rankLabel.setText(rank.title);
+        final int requiredForNextLevel = stats.ranks.getThreshold(rank);
         stats.progressLabel.setText(String.valueOf(score) + " / " + requiredForNextLevel);
         // The small constant stops a divide by zero when the next rank needs 0 points. For
         // example, 50 of 200 points gives 25.
         stats.progressBar.setValue(score * 100.0F / (requiredForNextLevel + 0.0001F));
-        stats.coinsLabel.setText(stats.wallet.getBalance() + " \u8353");
+        stats.coinsLabel.setText(stats.wallet.getIndex() + " \u8353");
         showScreen(statsScreen);
     }
 
@@ -1554,7 +1554,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         if (current != gameScreen) {
             // The clock is only resumed when leaving a different screen, so calling this from the
             // game screen leaves a paused clock as it is.
-            deps.gameRunner.engine.clock.paused = false;
+            deps.session.clock.paused = false;
             popToScreen(gameScreen);
         }
     }
@@ -1572,15 +1572,15 @@ public final class BoardGameScreen<TYPE extends PieceType,
             surrendered = false;
         }
         if (surrendered) {
-            online.events.post(new SurrenderConfirmedEvent());
+            online.events.post(new SurrenderSucceededEvent());
         } else {
-            online.events.post(new SurrenderIgnoredEvent());
+            online.events.post(new SurrenderFailedEvent());
         }
     }
 
     @Override
     public void showTwoPlayerGameMenu() {
-        final TwoPlayerBoardGameSettings settings = deps.settingsProvider.get();
+        final TwoPlayerBoardGameSettings settings = deps.settingsProvider.getSettings();
         if (settings.getType() == GameSettingsType.TWO_PLAYER) {
             twoPlayerScreen.applySettings(settings);
         }
@@ -1594,13 +1594,13 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public final boolean loadGameData(final byte[] binaryData, final MoveMessage previous) {
         final GameLoader<TYPE, COORD, DIM, MOVE> loader = deps.gameLoader;
         loader.logger.debug("Attempt to load game data with size: " + binaryData.length);
-        final TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loader.stateParser.parse(binaryData);
+        final TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loader.gameStateStore.deserializeState(binaryData);
         boolean result;
         if (state == null) {
             loader.logger.info("Failed to parse loaded game.");
             result = false;
         } else {
-            result = loader.load(state, previous);
+            result = loader.loadGame(state, previous);
         }
 
         if (result) {
@@ -1614,7 +1614,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
         logger.debug("Game failed to load.");
 
-        deps.gameEvents.post(new GameLoadFailedEvent());
+        deps.gameEvents.post(new GameLoadedFailureEvent());
         return false;
     }
 
@@ -1668,117 +1668,117 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public static class Dependencies<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
         public final Executor workExecutor;
         public final AnalyticsSink analytics;
-        public final BoardActor.Factory<TYPE, COORD, DIM> boardActorFactory;
+        public final BoardActor.BoardActorFactory<TYPE, COORD, DIM> boardActorFactory;
         public final BoardController<COORD> boardController;
         public final Deferred<BoardActor<TYPE, COORD, DIM>> boardActorHolder;
-        public final Deferred<Layout> layoutHolder;
-        public final GameRunner<TYPE, COORD, DIM, MOVE> gameRunner;
+        public final Deferred<BoardRenderer> layoutHolder;
+        public final GameSession2<TYPE, COORD, DIM, MOVE> session;
         public final GameController<TYPE, COORD, DIM, MOVE> gameController;
         public final GameLoader<TYPE, COORD, DIM, MOVE> gameLoader;
-        public final GameSaver<TYPE, COORD, DIM, MOVE> gameSaver;
+        public final GameStateHolder<TYPE, COORD, DIM, MOVE> gameSaver;
         public final UndoController<TYPE, COORD, DIM, MOVE> undoController;
         public final OnlineGameController<TYPE, COORD, DIM, MOVE> onlineController;
         public final GameFinisher<TYPE, COORD, DIM, MOVE> gameFinisher;
-        public final PieceSource<TYPE, COORD, DIM> pieceSource;
-        public final BoardLayoutFactory layoutFactory;
+        public final BoardHolder<TYPE, COORD, DIM> pieceSource;
+        public final BoardRendererFactory layoutFactory;
         public final EventBus<GameEvent> gameEvents;
         public final EventBus<UiEvent> uiEvents;
         public final AudioSettings audioSettings;
         public final LeaderboardScreenFactory leaderboardScreenFactory;
         public final OverlayScreenFactory overlayScreenFactory;
-        public final GameScreenFactory gameScreenFactory;
-        public final SettingsMenuFactory settingsMenuFactory;
-        public final OnlineScreenFactory onlineScreenFactory;
+        public final MainMenuFactory gameScreenFactory;
+        public final MainMenuDependencies settingsMenuFactory;
+        public final SaveLoadScreenFactory onlineScreenFactory;
         public final SettingsHolder settingsProvider;
         public final ExtrasScreenFactory extrasScreenFactory;
         public final OnePlayerSetupScreenFactory onePlayerScreenFactory;
         public final BoardZoomSetting zoomSetting;
         public final TwoPlayerSetupScreenFactory twoPlayerScreenFactory;
-        public final SaveLoadScreenFactory saveLoadScreenFactory;
+        public final ScreenDependencies saveLoadScreenFactory;
         public final GameServices gameServices;
         public final OverlayConfig overlayConfig;
         public final Scheduler scheduler;
-        public final LoggerFactory loggerFactory;
+        public final LogConfig loggerFactory;
         public final AssetManager assetManager;
         public final AdGate adGate;
-        public final TwoPlayerBoardGameSettings defaultSettings;
+        public final TwoPlayerBoardGameSettings settings;
         public final AppExit appExit;
         public final Deferred<Size> sizeHolder;
-        public final HintSettings hintSettings;
-        public final EntryIndex entryIndex;
+        public final PlayOptions playOptions;
+        public final EntryIndex tutorialFlags;
         public final DimensionHolder<COORD, DIM> dimensionProvider;
         public final Set<KeyHandler> keyHandlers;
         public final TutorialPanelFactory tutorialPanelFactory;
         public final HintScreenFactory hintScreenFactory;
-        public final MoreGamesScreenFactory moreGamesScreenFactory;
-        public final ThemeChooserScreenFactory themeScreenFactory;
-        public final StatsScreenFactory statsScreenFactory;
-        public final DialogManager dialogs;
+        public final BoardFactory moreGamesScreenFactory;
+        public final MainMenuFactory2 themeScreenFactory;
+        public final MainScreenFactory statsScreenFactory;
+        public final FrameCallbacks dialogs;
         public final Platform platform;
         public final Localizer localizer;
-        public final InstallPrompt installPrompt;
-        public final KeyboardNavigation keyboardNavigation;
+        public final RatingActions installPrompt;
+        public final DebugFlags keyboardNavigation;
         public final SafeRunner safeRunner;
-        public final UndoOfferManager undoOffers;
-        public final PurchaseState purchaseState;
+        public final MainController undoOffers;
+        public final AdsRemover purchaseState;
         public final UndoPolicy undoPolicy;
 
         public Dependencies(AnalyticsSink analytics,
-                            BoardActor.Factory<TYPE, COORD, DIM> boardActorFactory,
+                            BoardActor.BoardActorFactory<TYPE, COORD, DIM> boardActorFactory,
                             BoardController<COORD> boardController,
                             Deferred<BoardActor<TYPE, COORD, DIM>> boardActorHolder,
                             Deferred<GestureDetector> gestureDetectorHolder,
-                            Deferred<Layout> layoutHolder,
-                            GameRunner<TYPE, COORD, DIM, MOVE> gameRunner,
+                            Deferred<BoardRenderer> layoutHolder,
+                            GameSession2<TYPE, COORD, DIM, MOVE> session,
                             GameController<TYPE, COORD, DIM, MOVE> gameController,
                             GameLoader<TYPE, COORD, DIM, MOVE> gameLoader,
-                            GameSaver<TYPE, COORD, DIM, MOVE> gameSaver,
+                            GameStateHolder<TYPE, COORD, DIM, MOVE> gameSaver,
                             UndoController<TYPE, COORD, DIM, MOVE> undoController,
                             OnlineGameController<TYPE, COORD, DIM, MOVE> onlineController,
                             GameFinisher<TYPE, COORD, DIM, MOVE> gameFinisher,
-                            PieceSource<TYPE, COORD, DIM> pieceSource,
-                            BoardLayoutFactory layoutFactory,
+                            BoardHolder<TYPE, COORD, DIM> pieceSource,
+                            BoardRendererFactory layoutFactory,
                             EventBus<GameEvent> gameEvents,
                             EventBus<UiEvent> uiEvents,
                             AudioSettings audioSettings,
                             LeaderboardScreenFactory leaderboardScreenFactory,
                             OverlayScreenFactory overlayScreenFactory,
-                            GameScreenFactory gameScreenFactory,
-                            SettingsMenuFactory settingsMenuFactory,
-                            OnlineScreenFactory onlineScreenFactory,
+                            MainMenuFactory gameScreenFactory,
+                            MainMenuDependencies settingsMenuFactory,
+                            SaveLoadScreenFactory onlineScreenFactory,
                             SettingsHolder settingsProvider,
                             ExtrasScreenFactory extrasScreenFactory,
                             OnePlayerSetupScreenFactory onePlayerScreenFactory,
                             BoardZoomSetting zoomSetting,
                             TwoPlayerSetupScreenFactory twoPlayerScreenFactory,
-                            SaveLoadScreenFactory saveLoadScreenFactory,
+                            ScreenDependencies saveLoadScreenFactory,
                             GameServices gameServices,
                             Scheduler scheduler,
                             OverlayConfig overlayConfig,
-                            LoggerFactory loggerFactory,
+                            LogConfig loggerFactory,
                             AssetManager assetManager,
                             AdGate adGate,
-                            TwoPlayerBoardGameSettings defaultSettings,
+                            TwoPlayerBoardGameSettings settings,
                             AppExit appExit,
                             Deferred<Size> sizeHolder,
-                            HintSettings hintSettings,
-                            EntryIndex entryIndex,
+                            PlayOptions playOptions,
+                            EntryIndex tutorialFlags,
                             DimensionHolder<COORD, DIM> dimensionProvider,
                             Set<KeyHandler> keyHandlers,
                             TutorialPanelFactory tutorialPanelFactory,
                             HintScreenFactory hintScreenFactory,
-                            MoreGamesScreenFactory moreGamesScreenFactory,
-                            ThemeChooserScreenFactory themeScreenFactory,
-                            StatsScreenFactory statsScreenFactory,
-                            DialogManager dialogs,
+                            BoardFactory moreGamesScreenFactory,
+                            MainMenuFactory2 themeScreenFactory,
+                            MainScreenFactory statsScreenFactory,
+                            FrameCallbacks dialogs,
                             Platform platform,
                             Localizer localizer,
-                            InstallPrompt installPrompt,
-                            KeyboardNavigation keyboardNavigation,
+                            RatingActions installPrompt,
+                            DebugFlags keyboardNavigation,
                             SafeRunner safeRunner,
-                            UndoOfferManager undoOffers,
+                            MainController undoOffers,
                             Executor workExecutor,
-                            PurchaseState purchaseState,
+                            AdsRemover purchaseState,
                             UndoPolicy undoPolicy) {
             this.workExecutor = workExecutor;
             this.analytics = analytics;
@@ -1786,7 +1786,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
             this.boardController = boardController;
             this.boardActorHolder = boardActorHolder;
             this.layoutHolder = layoutHolder;
-            this.gameRunner = gameRunner;
+            this.session = session;
             this.gameController = gameController;
             this.gameLoader = gameLoader;
             this.gameSaver = gameSaver;
@@ -1815,11 +1815,11 @@ public final class BoardGameScreen<TYPE extends PieceType,
             this.loggerFactory = loggerFactory;
             this.assetManager = assetManager;
             this.adGate = adGate;
-            this.defaultSettings = defaultSettings;
+            this.settings = settings;
             this.appExit = appExit;
             this.sizeHolder = sizeHolder;
-            this.hintSettings = hintSettings;
-            this.entryIndex = entryIndex;
+            this.playOptions = playOptions;
+            this.tutorialFlags = tutorialFlags;
             this.dimensionProvider = dimensionProvider;
             this.keyHandlers = keyHandlers;
             this.tutorialPanelFactory = tutorialPanelFactory;

@@ -11,12 +11,15 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
+import navigation.NavigationEvent;
+
 public abstract class a extends Stage {
   public enum a_2 { west, north, east, south }
 
   public final Array<Actor> b_3 = new Array<>();
   public Actor f;
   public float g_4 = 1f;
+  public boolean enterEnabled = true;
 
   public a(Viewport viewport) {
     super(viewport);
@@ -37,6 +40,40 @@ public abstract class a extends Stage {
   }
 
   public void onFocusChanged(Actor actor, Actor previous) {}
+
+  public boolean handleNavigation(NavigationEvent event) {
+    Actor target = findEventTarget(event);
+    return target != null && S(target);
+  }
+
+  public Actor findEventTarget(NavigationEvent event) {
+    return findNearestInDirection(event.direction);
+  }
+
+  /** Offers the key to the focused actor first; true when a listener there took it. */
+  public boolean dispatchNavigation(NavigationEvent event, Actor target) {
+    InputEvent e = new InputEvent();
+    e.setStage(this);
+    e.setType(InputEvent.Type.keyDown);
+    e.setKeyCode(event.keyCode);
+    e.setRelatedActor(target);
+    f.fire(e);
+    return e.isHandled();
+  }
+
+  public void fireEnterExit(Actor actor, InputEvent.Type type, int pointer, Actor related) {
+    if (actor == null) return;
+    InputEvent e = new InputEvent();
+    e.setStage(this);
+    e.setType(type);
+    e.setPointer(pointer);
+    e.setRelatedActor(related);
+    actor.fire(e);
+  }
+
+  public boolean isActivationKey(int keyCode) {
+    return keyCode == Input.Keys.ENTER || keyCode == Input.Keys.CENTER;
+  }
 
   public boolean M(Actor actor) {
     if (actor == null || actor.getStage() != this || !b_3.contains(actor, true)) return false;
@@ -59,11 +96,8 @@ public abstract class a extends Stage {
   public boolean keyDown(int keyCode) {
     a_2 d = keyCode == Input.Keys.LEFT ? a_2.west : keyCode == Input.Keys.UP ? a_2.north
         : keyCode == Input.Keys.RIGHT ? a_2.east : keyCode == Input.Keys.DOWN ? a_2.south : null;
-    if (d != null && f != null) {
-      Actor next = findNearestInDirection(d);
-      return next != null && S(next);
-    }
-    if ((keyCode == Input.Keys.ENTER || keyCode == Input.Keys.CENTER) && f != null) {
+    if (d != null && f != null) return handleNavigation(new NavigationEvent(d, keyCode));
+    if (isActivationKey(keyCode) && f != null) {
       Vector2 c = f.localToStageCoordinates(new Vector2(f.getWidth() / 2, f.getHeight() / 2));
       fire(f, InputEvent.Type.touchDown, c);
       fire(f, InputEvent.Type.touchUp, c);

@@ -1,0 +1,12 @@
+package game.board;
+
+/**
+ * A Runnable that does nothing.
+ */
+public final class NoOp implements Runnable {
+    public static final NoOp instance = new NoOp();
+
+    @Override
+    public void run() {
+    }
+}
