@@ -429,11 +429,11 @@ public class GameApplication<
 
     if (this.game.deps.playOptions.enabled) {
       // The tutorial shows once: the flag is set before the hint screen runs.
-      if (this.game.deps.playOptions.skippable && !this.game.deps.tutorialFlags.isShown("tutorial_shown")) {
-        this.game.deps.tutorialFlags.markShown("tutorial_shown");
+      if (this.game.deps.playOptions.skippable && !this.game.deps.tutorialFlags.isExpired("tutorial_shown")) {
+        this.game.deps.tutorialFlags.contains("tutorial_shown");
         this.game.showScreen(this.game.hintScreen);
-        this.game.deps.eventBus.post(new TutorialBeginEvent());
-        this.game.hintScreen.run();
+        this.game.deps.gameEvents.post(new TutorialBeginEvent());
+        this.game.hintScreen.begin();
       }
     }
 

@@ -215,7 +215,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public final LeaderboardScreen leaderboardScreen;
     public final MoreGamesMenu moreGamesScreen;
     public final ThemeChooser themeScreen;
-    public final BaseScreen hintScreen;
+    public final HintScreen hintScreen;
     public final TutorialPanel tutorialPanel;
 
     public BoardGameScreen(final Dependencies<TYPE, COORD, DIM, MOVE> deps,
