@@ -424,7 +424,7 @@ public class GameApplication<
     if (gameLoaded) {
       game.refreshView();
     } else {
-      game.onShow();
+      game.onStart();
     }
 
     if (this.game.deps.playOptions.enabled) {

@@ -431,7 +431,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 deps.gameEvents.post(new OnlineGameLoadedFailureEvent());
             }
         } else if (command instanceof ShowBoardCommand) {
-            returnToGame();
+            onPass();
         }
     }
 
@@ -441,7 +441,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void toggleSound() {
+    public void showMenu() {
         // A pending ad gate takes priority over the action, and the sound is not toggled.
         if (deps.adGate.isPending()) {
             deps.adGate.show(this);
@@ -491,7 +491,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void rematch() {
+    public void hideMenu() {
         deps.gameEvents.post(new RematchClickEvent());
         deps.gameServices.rematch();
     }
@@ -554,7 +554,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showMatchInvitations() {
+    public void resetBoard() {
         if (currentScreen() == onlineScreen) {
             analytics.logScreenView("GameServices Match Invitations");
             deps.gameServices.showMatchInvitations();
@@ -640,7 +640,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
             final byte[] data = saver.model.getSaveData();
             final SnapshotData gameData = new SnapshotData(name, data, null);
             final Runnable onSaved = () -> {
-                returnToGame();
+                onPass();
                 deps.gameEvents.post(new SaveCompleteEvent());
             };
             final Consumer<SnapshotData> onLoaded = this::onSnapshotLoaded;
@@ -678,7 +678,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void replayGame() {
+    public void endGame() {
         startNewGame(deps.settingsProvider.getSettings(), null, null, true);
     }
 
@@ -695,7 +695,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showSaveDialog() {
+    public void undo() {
         showSaveLoadDialog(false);
     }
 
@@ -769,7 +769,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showLeaderboard(final String leaderboardId, final boolean showUnsupported) {
+    public void showMessage(final String leaderboardId, final boolean showUnsupported) {
         analytics.logScreenView("GameServices Leaderboard");
         deps.gameEvents.post(new ShowLeaderboardByIdEvent(leaderboardId));
         deps.gameServices.showLeaderboard(leaderboardId, showUnsupported);
@@ -810,7 +810,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void undoClick() {
+    public void clearSelection() {
         if (deps.adGate.isPending()) {
             deps.adGate.show(this);
         } else {
@@ -884,7 +884,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void playOnline() {
+    public void refresh() {
         if (currentScreen() == onlineScreen) {
             analytics.logScreenView("GameServices Play Online");
             deps.gameServices.playOnline();
@@ -929,7 +929,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showLeaderboardScore(final ScoreKey key, final boolean showUnsupported) {
+    public void applyMove(final ScoreKey key, final boolean showUnsupported) {
         analytics.logScreenView("GameServices Leaderboard");
         deps.gameEvents.post(new ShowLeaderboardEvent(key));
         deps.gameServices.showLeaderboardScore(key, showUnsupported);
@@ -954,7 +954,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showAllLeaderboards() {
+    public void onSelect() {
         analytics.logScreenView("GameServices All Leaderboards");
         deps.gameEvents.post(new ShowAllLeaderboardsEvent());
         deps.gameServices.showAllLeaderboards();
@@ -996,7 +996,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void quickMatch() {
+    public void onConfirm() {
         deps.gameEvents.post(new QuickMatchClickEvent());
         deps.gameServices.quickMatch();
     }
@@ -1012,14 +1012,14 @@ public final class BoardGameScreen<TYPE extends PieceType,
             // tapped, and holdAction tells the controller whether this was a long press.
             if (keyCode == 66 || keyCode == 23 || keyCode == 23 || keyCode == 96 || keyCode == 160) {
                 if (holdAction && deps.gameFinisher.isGameOver()) {
-                    restartGame();
+                    onStart();
                 } else {
                     deps.boardController.onTap(focusedActor.coordinate, 0, holdAction, true);
                 }
                 handled = true;
             } else if (keyCode == 62 || keyCode == 99 || keyCode == 100 || keyCode == 24 || keyCode == 25) {
                 if (deps.gameFinisher.isGameOver()) {
-                    restartGame();
+                    onStart();
                 } else {
                     deps.boardController.onTap(focusedActor.coordinate, 0, true, true);
                 }
@@ -1063,7 +1063,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showMoreGames() {
+    public void onCancel() {
         showScreen(moreGamesScreen);
     }
 
@@ -1097,9 +1097,9 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // Restart and undo shortcuts only act on the game screen. On other screens they fall
         // through to the final branch, which still reports them as handled.
         if ((keyCode == 102 || keyCode == 46) && currentScreen() == gameScreen) {
-            restartGame();
+            onStart();
         } else if ((keyCode == 103 || keyCode == 54) && currentScreen() == gameScreen) {
-            undoClick();
+            clearSelection();
         } else if (keyCode == 131 || keyCode == 110 || keyCode == 108
                 || keyCode == 253 || keyCode == 82 || keyCode == 109) {
             // The menu keys are a toggle: from any other screen they step back one screen, and
@@ -1107,14 +1107,14 @@ public final class BoardGameScreen<TYPE extends PieceType,
             if (currentScreen() != gameScreen) {
                 popScreen();
             } else {
-                showSettingsMenu();
+                onHint();
             }
         } else if (keyCode == 4 || keyCode == 97) {
             // Confirm with the user before quitting
             if (currentScreen() != gameScreen) {
                 popScreen();
             } else {
-                showConfirmation(
+                showDialog(
                         deps.localizer.get("board_common", "Exit game?"),
                         this::confirmExit);
             }
@@ -1159,7 +1159,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showSettingsMenu() {
+    public void onHint() {
         if (currentScreen() == gameScreen) {
             // The game clock is paused while settings are open, and returnToGame or startNewGame
             // resumes it.
@@ -1177,12 +1177,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showOnlineScreen() {
+    public void onReset() {
         showScreen(onlineScreen);
     }
 
     @Override
-    public void showHints() {
+    public void onSave() {
         // Assumes hints are enabled. With hints off, hintScreen is null and the cast call throws.
         showScreen(hintScreen);
         deps.gameEvents.post(new HintsShownEvent());
@@ -1190,7 +1190,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showMessageDialog(final MenuSection dialog) {
+    public void showPlayer(final MenuSection dialog) {
         deps.dialogs.showChoice(this, dialog);
     }
 
@@ -1215,7 +1215,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void goBack() {
+    public void hidePlayer() {
         popScreen();
     }
 
@@ -1229,12 +1229,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void restartGame() {
+    public void onStart() {
         // Online games cannot be restarted locally
         if (deps.settingsProvider.getSettings().getType() == GameSettingsType.NETWORK) {
             return;
         }
-        newGame(deps.settingsProvider.getSettings());
+        applySettings(deps.settingsProvider.getSettings());
     }
 
     /**
@@ -1258,7 +1258,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showOnePlayerGameMenu() {
+    public void onEnd() {
         final TwoPlayerBoardGameSettings settings = deps.settingsProvider.getSettings();
         if (settings.getType() == GameSettingsType.ONE_PLAYER) {
             onePlayerScreen.applySettings(settings);
@@ -1267,7 +1267,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showThemeScreen() {
+    public void onTurnEnd() {
         final ThemeChooser themes = themeScreen;
         themes.currentLabel.setText(themes.formatSelection(themes.selection.get()));
         // Only indexes present in both the options list and the label list are filled, so an extra
@@ -1280,7 +1280,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showLoadDialog() {
+    public void onTurnStart() {
         showSaveLoadDialog(true);
     }
 
@@ -1392,7 +1392,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showLeaderboardData(final MenuModel data) {
+    public void showResult(final MenuModel data) {
         final LeaderboardScreen leaderboard = leaderboardScreen;
         // The leaderboard screen only exists when game services provide it
         if (leaderboard != null) {
@@ -1435,12 +1435,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void setBackground(final String path) {
+    public void showTitle(final String path) {
         f_2.i1(backgroundImage, f_2.H0(logger, deps.assetManager, path, Texture.class));
     }
 
     @Override
-    public void showLeaderboardScreen() {
+    public void onWin() {
         if (leaderboardScreen != null) {
             final BaseScreen current = currentScreen();
             if (current != leaderboardScreen) {
@@ -1454,7 +1454,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showConfirmation(final String message, final Runnable runnable) {
+    public void showDialog(final String message, final Runnable runnable) {
         deps.dialogs.showDialog(this, message, runnable, "");
     }
 
@@ -1523,7 +1523,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showStats() {
+    public void onLose() {
         final StatsScreen stats = statsScreen;
         stats.nameLabel.setText(stats.profile.getPlayerName());
         final long score = stats.profile.getHighScore(ScoreKey.OVERALL);
@@ -1539,17 +1539,17 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showExtrasScreen() {
+    public void onQuit() {
         showScreen(extrasScreen);
     }
 
     @Override
-    public void newGame(final TwoPlayerBoardGameSettings settings) {
+    public void applySettings(final TwoPlayerBoardGameSettings settings) {
         startNewGame(settings, null, null, false);
     }
 
     @Override
-    public void returnToGame() {
+    public void onPass() {
         final BaseScreen current = currentScreen();
         if (current != gameScreen) {
             // The clock is only resumed when leaving a different screen, so calling this from the
@@ -1560,7 +1560,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void surrender() {
+    public void onRematch() {
         final OnlineGameController<TYPE, COORD, DIM, MOVE> online = deps.onlineController;
         final GameController<TYPE, COORD, DIM, MOVE> controller = online.gameController;
         boolean surrendered;
@@ -1579,7 +1579,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     @Override
-    public void showTwoPlayerGameMenu() {
+    public void onDraw() {
         final TwoPlayerBoardGameSettings settings = deps.settingsProvider.getSettings();
         if (settings.getType() == GameSettingsType.TWO_PLAYER) {
             twoPlayerScreen.applySettings(settings);
@@ -1607,7 +1607,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
             // The view is refreshed before returning to the game so the board shows the loaded
             // state before GameLoadedEvent goes out.
             refreshView();
-            returnToGame();
+            onPass();
             deps.gameEvents.post(new GameLoadedEvent());
             return true;
         }
