@@ -395,8 +395,8 @@ public class GameApplication<
     final Scheduler clockScheduler = session.scheduler;
     // The running flag stops a second repeating tick from being scheduled if create runs again on
     // the same session clock.
-    if (!clock.running) {
-      clock.running = true;
+    if (!clock.started) {
+      clock.started = true;
       clockScheduler.scheduleRepeating(() -> clock.tick(), 1.0f);
     }
     session.clock.paused = false;

@@ -7,6 +7,7 @@ import app.events.UiEvent;
 import app.game.catalog.PageBundle;
 import app.store.ByteStore;
 import e.f.b.c.d.n.v.f_2;
+import games.snapshot.SnapshotData;
 import logging.LogConfig;
 import logging.Logger2;
 
@@ -28,11 +29,44 @@ public class SavedGameStore {
     final Runnable init = this::initSavedGame;
     events.subscribe(event -> f_2.C0(StorageFilter.INSTANCE, init, event));
   }
-  public final String prefixKey(final String key) {
+  public final String keyFor(final String key) {
     // For example, key "x" becomes "SavedGame_x".
     return "SavedGame_" + key;
   }
   public final void initSavedGame() {
     preferences = f_2.g0(storage, "savedGame");
+  }
+
+  /**
+   * The description goes into "savedGame" and the bytes into the blob store, both under keyFor.
+   */
+  public void saveGame(String key, SnapshotData data) {
+    try {
+      preferences.putString(keyFor(key), data.description);
+      preferences.flush();
+      blobStore.store(keyFor(key), data.bytes);
+    } catch (final RuntimeException exc) {
+      log.debug("Unable to save game " + key + " error = " + exc.getMessage());
+    }
+  }
+
+  public SnapshotData loadGame(String key) {
+    try {
+      if (!preferences.contains(keyFor(key))) {
+        return null;
+      }
+      return new SnapshotData(preferences.getString(keyFor(key)), blobStore.load(keyFor(key)), null);
+    } catch (final RuntimeException exc) {
+      log.debug("Unable to load game " + key + " error = " + exc.getMessage());
+      return null;
+    }
+  }
+
+  public String getGameDesc(String key, String defaultDesc) {
+    try {
+      return preferences.getString(keyFor(key), defaultDesc);
+    } catch (final RuntimeException exc) {
+      return defaultDesc;
+    }
   }
 }

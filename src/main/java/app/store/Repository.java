@@ -10,15 +10,15 @@ import logging.Logger2;
  * @param <T> the object type
  */
 public class Repository<T> {
-  public final ContentSource<T> source;
+  public final ContentSource<T> serializer;
   public final ByteStore storage;
-  public final Logger2 log;
+  public final Logger2 logger;
 
   public Repository(LogConfig loggerFactory, ContentSource<T> source, ByteStore storage) {
     // The logger is obtained once per instance, tagged with Repository.class rather than any
     // subclass.
-    this.log = loggerFactory.getLogger(Repository.class);
-    this.source = source;
+    this.logger = loggerFactory.getLogger(Repository.class);
+    this.serializer = source;
     this.storage = storage;
   }
 

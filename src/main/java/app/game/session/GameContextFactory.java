@@ -15,10 +15,6 @@ public final class GameContextFactory<TYPE extends game.placement.PieceType, COO
 																			, MOVE>> playerInfoProvider;
 	public final javax.inject.Provider<game.observable.Deferred<app.inject.executors
 																			.GameTimer>> clockProvider;
-	/**
-	 * Like the other factories, this stores the board as app.game.board.BoardGame while the
-	 * constructor takes the app.solitaire.ui.board type.
-	 */
 	public final javax.inject.Provider<app.game.board.BoardGame<TYPE
 																			  , COORD
 																			  , DIM
@@ -45,7 +41,7 @@ public final class GameContextFactory<TYPE extends game.placement.PieceType, COO
 			, javax.inject.Provider<game.observable.Deferred<app.inject
 																		   .executors
 																		   .GameTimer>> clockProvider
-			, javax.inject.Provider<app.solitaire.ui
+			, javax.inject.Provider<app.game
 											.board.BoardGame<TYPE, COORD, DIM, MOVE>> boardProvider
 			, javax.inject.Provider<app.game.session.TimedGameController<MOVE>> turnControllerProvider
 			, javax.inject.Provider<app.game.session.TurnManager<TYPE, COORD, DIM, MOVE>>

@@ -128,56 +128,56 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
         // Stays null for a tie, for a missing winner, or when the loser is not an AI.
         Integer score = null;
         if (winner != null) {
-            GameSetup current = scoreKeeper.session.getState();
+            GameSetup current = scoreKeeper.sessionSetup.getState();
             GameSide loser = winner.opponent();
             if (current.settings.isAI(loser)) {
                 AIDifficulty difficulty = current.settings.getDifficulty();
-                score = scoreKeeper.difficultyScores.scoreFor(difficulty);
+                score = scoreKeeper.clock.getSearchDepth(difficulty);
             }
         }
         // Posted before the view is updated and before any high score changes.
         events.post(new TwoPlayerGameEndedEvent(state.settings, gameResult, score));
 
         // Called before the board view is used for showing the result.
-        gameTurn.prepare();
+        gameTurn.hideOverlay();
 
         // Show the result view
-        gameTurn.boardView.get().setInputEnabled(false, false);
-        gameTurn.boardView.get().showGameResult(gameResult, score);
+        gameTurn.gameView.getValue().setHumanTurn(false, false);
+        gameTurn.gameView.getValue().showGameResult(gameResult, score);
 
         // Turn off the flag
         settingsStore.getValue().started = false;
 
         // The score above is calculated before the win is recorded
         GameSide winningSide = gameResult.winner;
-        if (scoreKeeper.scoreConfig.enabled && winningSide != null) {
-            GameSetup current = scoreKeeper.session.getState();
+        if (scoreKeeper.sessionOptions.remote && winningSide != null) {
+            GameSetup current = scoreKeeper.sessionSetup.getState();
             if (current.settings.isHuman(winningSide)) {
                 // Keyed by game id so the same game is scored at most once.
                 String judgedKey = "store_judged_" + current.gameId;
-                ((ConsoleLogger) scoreKeeper.logger).debug("Store Judge Key %s", new Object[] {judgedKey});
-                if (scoreKeeper.judgedKeys.contains(judgedKey)) {
-                    ((ConsoleLogger) scoreKeeper.logger).debug("Score for game %s is already judged.",
+                ((ConsoleLogger) scoreKeeper.log).debug("Store Judge Key %s", new Object[] {judgedKey});
+                if (scoreKeeper.timeProfileSource.isExpired(judgedKey)) {
+                    ((ConsoleLogger) scoreKeeper.log).debug("Score for game %s is already judged.",
                             new Object[] {current.gameId});
                 } else {
                     // Marked before updating scores, so a repeat call for this game is skipped.
-                    scoreKeeper.judgedKeys.add(judgedKey);
+                    scoreKeeper.timeProfileSource.contains(judgedKey);
                     GameSide loser = winningSide.opponent();
                     if (current.settings.isAI(loser)) {
                         AIDifficulty difficulty = current.settings.getDifficulty();
-                        long previousScore = scoreKeeper.gameServices.getHighScore(ScoreKey.SINGLE_PLAYER);
+                        long previousScore = scoreKeeper.sessionConfig.getHighScore(ScoreKey.SINGLE_PLAYER);
                         // Example: a previous score of 120 plus 30 for the difficulty stores 150.
-                        long newScore = scoreKeeper.difficultyScores.scoreFor(difficulty) + previousScore;
-                        ((ConsoleLogger) scoreKeeper.logger).debug("Won AI %s, new best score = %d",
+                        long newScore = scoreKeeper.clock.getSearchDepth(difficulty) + previousScore;
+                        ((ConsoleLogger) scoreKeeper.log).debug("Won AI %s, new best score = %d",
                                 new Object[] {difficulty, newScore});
-                        scoreKeeper.gameServices.setHighScore(ScoreKey.SINGLE_PLAYER, newScore);
-                        scoreKeeper.events.post(new NewProgressScoreEvent(previousScore, newScore));
-                        if (scoreKeeper.session.getState().isChallenge) {
-                            ((ConsoleLogger) scoreKeeper.logger).debug("Submit daily challenge score %d",
+                        scoreKeeper.sessionConfig.submitHighScore(ScoreKey.SINGLE_PLAYER, newScore);
+                        scoreKeeper.resultRecorder.post(new NewProgressScoreEvent(previousScore, newScore));
+                        if (scoreKeeper.sessionSetup.getState().isChallenge) {
+                            ((ConsoleLogger) scoreKeeper.log).debug("Submit daily challenge score %d",
                                     new Object[] {newScore});
                             // The daily challenge board gets the same total as the single player
                             // board.
-                            scoreKeeper.gameServices.setHighScore(ScoreKey.DAILY_CHALLENGE, newScore);
+                            scoreKeeper.sessionConfig.submitHighScore(ScoreKey.DAILY_CHALLENGE, newScore);
                         }
                     } else if (current.settings.isNetworkPlayer(loser)) {
                         MoveMessage message = current.session;
@@ -185,12 +185,12 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
                         // added.
                         if (message == null ? false : message.finished) {
                             // Online wins go up by exactly one for each finished match won.
-                            long newScore = scoreKeeper.gameServices.getHighScore(ScoreKey.ONLINE_WINS) + 1L;
-                            ((ConsoleLogger) scoreKeeper.logger).debug("Won an online match, new best score = %d",
+                            long newScore = scoreKeeper.sessionConfig.getHighScore(ScoreKey.ONLINE_WINS) + 1L;
+                            ((ConsoleLogger) scoreKeeper.log).debug("Won an online match, new best score = %d",
                                     new Object[] {newScore});
-                            scoreKeeper.gameServices.setHighScore(ScoreKey.ONLINE_WINS, newScore);
+                            scoreKeeper.sessionConfig.submitHighScore(ScoreKey.ONLINE_WINS, newScore);
                         } else {
-                            ((ConsoleLogger) scoreKeeper.logger).debug(
+                            ((ConsoleLogger) scoreKeeper.log).debug(
                                     "Won an online match, but it was a friendly game. Do not update score.",
                                     new Object[0]);
                         }
@@ -200,7 +200,7 @@ public final class GameFinisher<TYPE extends PieceType, COORD extends Coordinate
         }
 
         // Finish off the game
-        gameTurn.complete();
+        gameTurn.refreshPlayers();
 
         // Reset the session for the next game
         state.customName = SessionDefaults.defaultCustomName();

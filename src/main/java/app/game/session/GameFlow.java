@@ -64,7 +64,7 @@ public class GameFlow<MOVE extends PieceMove> {
         });
     }
 
-    public void refreshTimes() {
+    public void refreshClock() {
         GameSetup setup = sessionHolder.getState();
         // Reads the timer and view directly, so both deferred values must already be set and the
         // session must hold a setup.

@@ -134,7 +134,7 @@ public class GameLoader<TYPE extends PieceType, COORD extends Coordinate, DIM ex
     Player firstPlayer = moveTracker.createPlayer(settings, gameId, GameSide.FIRST);
     Player secondPlayer = moveTracker.createPlayer(settings, gameId, GameSide.SECOND);
     GameSetup gameSetup = new GameSetup(gameId, settings, firstPlayer, secondPlayer);
-    gameSetup.message = message;
+    gameSetup.session = message;
     // The new setup must be stored before the time profile, controller restart and turn logic run,
     // because those read the session state.
     sessionHolder.state = gameSetup;

@@ -5,7 +5,7 @@ package app.game.session;
  * LogConfig, not passed in directly.
  */
 public class GameSessionHolder {
-	public final logging.Logger log;
+	public final logging.Logger2 log;
 	public final games.snapshot.GameServices sessionConfig;
 
 	public final ai.strategy.DifficultyDepth clock;

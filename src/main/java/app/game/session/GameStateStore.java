@@ -8,7 +8,7 @@ public class GameStateStore<TYPE extends game.placement.PieceType, COORD extends
 							MOVE extends com.rensalix.serializable.move.PieceMove> implements
 						   app.model.SaveDataHolder {
 
-	public final logging.Logger log;
+	public final logging.Logger2 log;
 	public final app.game.session.GameSession setup;
 	public final app.game.board.BoardGame<TYPE, COORD, DIM, MOVE> board;
 	public final game.observable.Deferred<app.inject.executors.GameTimer> clock;
@@ -74,7 +74,7 @@ public class GameStateStore<TYPE extends game.placement.PieceType, COORD extends
 		final app.game.session.GameSetup gameSetup = setup.getState();
 		// The codec's result carries both the move list and its encoded form. Both go into the
 		// state.
-		final game.movecodec.MoveCodec.Result serialized =
+		final game.movecodec.MoveCodec.Result2<MOVE> serialized =
 				moveHistory.encodeMoves(board.getMoves());
 
 		return new com.rensalix.serializable.state.TwoPlayerBoardGameState<COORD, DIM, MOVE>(

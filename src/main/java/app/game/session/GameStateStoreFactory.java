@@ -12,10 +12,6 @@ public final class GameStateStoreFactory<TYPE extends game.placement.PieceType, 
 
 	public final javax.inject.Provider<logging.LogConfig> logProvider;
 	public final javax.inject.Provider<app.game.session.GameSession> setupProvider;
-	/**
-	 * The field is typed to app.game.board.BoardGame, while the constructor parameter names
-	 * app.solitaire.ui.board.BoardGame. Compilation requires the two to be assignable.
-	 */
 	public final javax.inject.Provider<app.game.board.BoardGame<TYPE
 																			   , COORD
 																			   , DIM
@@ -37,7 +33,7 @@ public final class GameStateStoreFactory<TYPE extends game.placement.PieceType, 
 
 	public GameStateStoreFactory(javax.inject.Provider<logging.LogConfig> logProvider
 			, javax.inject.Provider<app.game.session.GameSession> setupProvider
-			, javax.inject.Provider<app.solitaire.ui
+			, javax.inject.Provider<app.game
 									.board.BoardGame<TYPE, COORD, DIM, MOVE>> boardProvider
 			, javax.inject.Provider<game.observable.Deferred<app.inject
 																	  .executors

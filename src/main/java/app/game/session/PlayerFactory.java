@@ -14,7 +14,6 @@ import e.g.leaderboard.ScoreKey;
 import game.network.ComputerPlayerFactory;
 import game.network.NetworkPlayerFactory;
 import game.network.NullPlayer;
-import game.network.Participant;
 import game.network.Player;
 import game.network.PlayerType;
 
@@ -78,7 +77,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
             // No name while the session setup is not active.
             return null;
         }
-        List<Participant> players = state.session.opponents;
+        List<game.network.PlayerInfo> players = state.session.opponents;
         // The first entry of the opponents list; null when the list is empty.
         return players.size() >= 1 ? players.get(0).name : null;
     }
@@ -88,7 +87,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
         if (!state.isActive()) {
             return null;
         }
-        List<Participant> players = state.session.opponents;
+        List<game.network.PlayerInfo> players = state.session.opponents;
         // Falls back to "+1" when fewer than two entries exist, such as before an opponent joins.
         return players.size() >= 2 ? players.get(1).name : "+1";
     }

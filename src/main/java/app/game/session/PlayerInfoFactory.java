@@ -15,12 +15,8 @@ public final class PlayerInfoFactory<TYPE extends game.placement.PieceType, COOR
 																			  , MOVE>>
 					boardProvider;
 
-	/**
-	 * The board provider is declared with the app.solitaire.ui.board type, but it is stored as
-	 * app.game.board.BoardGame.
-	 */
 	public PlayerInfoFactory(javax.inject.Provider<app.game.session.GameSession> setupProvider
-			, javax.inject.Provider<app.solitaire.ui
+			, javax.inject.Provider<app.game
 											 .board.BoardGame<TYPE, COORD, DIM, MOVE>> boardProvider) {
 		this.setupProvider = setupProvider;
 		this.boardProvider = boardProvider;

@@ -24,23 +24,23 @@ public final class TimedGameController<MOVE extends com.rensalix.serializable.mo
 	public void restart() {
 		// The header and the clock are reset before the board, so the new board starts against a
 		// cleared display.
-		game.gameView.getHeader().reset();
+		game.gameView.getValue().getHeader().reset();
 		game.refreshClock();
 
-		game.resetBoard();
+		game.hideOverlay();
 
-		final app.game.session.GameSetup setup = game.session.getState();
+		final app.game.session.GameSetup setup = game.sessionHolder.getState();
 		final com.rensalix.serializable.settings.GameSettingsType type = setup.settings.getType();
 		// A difficulty text is passed only for one-player games. Any other type passes null.
-		game.gameView.getHeader().showMode(type,
+		game.gameView.getValue().getHeader().showMode(type,
 				type == com.rensalix.serializable.settings.GameSettingsType.ONE_PLAYER
-						? game.difficultyConfigurator.getDescription(setup.settings.getDifficulty())
+						? game.playerInfo.getDescription(setup.settings.getDifficulty())
 						: null);
 
 		game.refreshPlayers();
 
 		// The turn starts last, after the players have been refreshed.
-		game.startTurn();
+		game.refreshTurn();
 	}
 
 

@@ -69,7 +69,7 @@ public class TurnManager<TYPE extends PieceType,
   }
 
   @Override
-  public DIM getDimension() {
+  public DIM getDimensions() {
     return board.getDimension();
   }
 
@@ -78,7 +78,7 @@ public class TurnManager<TYPE extends PieceType,
    * too.
    */
   @Override
-  public void advanceTurn() {
+  public void reset() {
     GameSetup setup = sessionHolder.getState();
     errorReporter.post(new NewMoveNotifiedEvent());
 
@@ -89,11 +89,11 @@ public class TurnManager<TYPE extends PieceType,
       // Saving: only save when non-network
       if (setup.settings.getType() != GameSettingsType.NETWORK) {
         GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder = actionHandler;
-        Repository<TwoPlayerBoardGameState<COORD, DIM, MOVE>> repository = stateHolder.repository;
-        TwoPlayerBoardGameState<COORD, DIM, MOVE> state = stateHolder.stateFactory.createState();
+        Repository<TwoPlayerBoardGameState<COORD, DIM, MOVE>> repository = stateHolder.stateRef;
+        TwoPlayerBoardGameState<COORD, DIM, MOVE> state = stateHolder.model.buildState();
         try {
           // A failed serialize or store is logged and ignored so play continues to the next turn.
-          repository.storage.put("autosave", repository.serializer.serialize(state));
+          repository.storage.store("autosave", repository.serializer.serialize(state));
         } catch (RuntimeException exception) {
           ((ConsoleLogger) repository.logger).debug("Error when storing object: %s", exception);
         }

@@ -463,59 +463,6 @@ public final class Preconditions {
     }
 
     /**
-     * An empty list writes no key at all. readList turns that absent key back into an empty list,
-     * so an empty list survives a round trip.
-     */
-    public static <T> void writeList(Json json, String name, Collection<T> list) {
-        if (list.isEmpty()) {
-            return; // do not write empty lists
-        }
-        json.getWriter().name(name);
-        json.writeArrayStart();
-        for (T item : list) {
-            json.writeValue(item);
-        }
-        json.writeArrayEnd();
-    }
-
-    public static <T> void writeListWith(Json json, String name, JsonSerializer<T> serializer, Collection<T> list) {
-        if (list.isEmpty()) {
-            return; // do not write empty lists
-        }
-        json.getWriter().name(name);
-        json.writeArrayStart();
-        for (T item : list) {
-            serializer.write(json, item);
-        }
-        json.writeArrayEnd();
-    }
-
-    public static <T> List<T> readList(Json json, String name, Class<T> type, JsonValue jsonData) {
-        List<T> list = new ArrayList<>();
-        // A missing key yields an empty, mutable list rather than null.
-        if (!jsonData.has(name)) {
-            return list;
-        }
-        for (JsonValue child = jsonData.get(name).child(); child != null; child = child.next()) {
-            T item = json.readValue(type, child);
-            list.add(item);
-        }
-        return list;
-    }
-
-    public static <T> List<T> readListWith(Json json, String name, JsonSerializer<T> serializer, JsonValue jsonData) {
-        List<T> list = new ArrayList<>();
-        if (!jsonData.has(name)) {
-            return list;
-        }
-        for (JsonValue child = jsonData.get(name).child(); child != null; child = child.next()) {
-            T item = serializer.read(json, child);
-            list.add(item);
-        }
-        return list;
-    }
-
-    /**
      * The '?' is added only when a query exists, so a URL without one returns just its path.
      */
     public static String joinPathAndQuery(r url) {
@@ -630,13 +577,6 @@ public final class Preconditions {
             return Long.MAX_VALUE;
         }
         return sum;
-    }
-
-    /**
-     * args needs at least six elements or get throws; any extra elements are ignored.
-     */
-    public static Object invokeWithArgs(SixArgFunction function, List args) {
-        return function.apply(args.get(0), args.get(1), args.get(2), args.get(3), args.get(4), args.get(5));
     }
 
     public static void logInAppReviewClick(AnalyticsSink analyticsSink, String event) {

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The board view's name for {@link app.game.view.GameView}.
+ */
+public interface GameView extends app.game.view.GameView {
+}
