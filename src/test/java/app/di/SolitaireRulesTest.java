@@ -166,7 +166,7 @@ public class SolitaireRulesTest {
     }
 
     /** Plays greedily: autowin, waste and piles to foundations, waste to piles, runs that turn a card up, deal. */
-    static boolean play(SolitaireGame g) {
+    public static boolean play(SolitaireGame g) {
         for (int step = 0; step < 600; step++) {
             if (g.getClock().isEnded())
                 return true;

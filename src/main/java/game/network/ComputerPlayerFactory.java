@@ -7,7 +7,7 @@ import ai.strategy.MoveSearch;
 /**
  * Creates a {@link Player} for a game side.
  */
-public interface PlayerFactory {
+public interface ComputerPlayerFactory {
 
   /**
    * Builds a player for one side, using the given move search.
