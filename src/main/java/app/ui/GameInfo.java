@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import app.game.catalog.AdApp;
 import app.game.catalog.AppLocale;
-import com.gameapp.catalog.GameDirectory;
+import app.game.catalog.GameCatalog;
 import app.game.catalog.GameType;
 import game.platform.Platform;
 
@@ -37,7 +37,7 @@ public final class GameInfo
      */
     public static GameInfo html(String localeName, GameType gameType, AppLocale appLocale, int weight)
     {
-        AdApp AdApp = GameDirectory.findGame(gameType, appLocale, Platform.HTML);
+        AdApp AdApp = GameCatalog.findGame(gameType, appLocale, Platform.HTML);
         return new GameInfo(Platform.HTML, localeName, gameType.key + ".png", AdApp.slug, weight, "vm" + gameType.name.toLowerCase(Locale.ENGLISH));
     }
 
@@ -56,7 +56,7 @@ public final class GameInfo
 
     public static GameInfo google(String localeName, GameType gameType, AppLocale loc, int weight)
     {
-        AdApp entry = GameDirectory.findGame(gameType, loc, Platform.GOOGLE);
+        AdApp entry = GameCatalog.findGame(gameType, loc, Platform.GOOGLE);
         // Bundle id: "com.<vendor>." [+ "<platform>."] + game part
         String prefix = "com." + (entry.platform != Platform.IOS && entry.platform != Platform.OSX
                 && entry.platform != Platform.WINDOWS ? "samplestudio" : "vm") + ".";

@@ -26,7 +26,7 @@ public final class AdApp implements Comparable {
         this.gameType = builder.gameType;
         this.locale = builder.locale;
         this.platform = builder.platform;
-        this.packageId = builder.appId;
+        this.packageId = builder.displayId;
         this.slug = builder.slug;
         this.featured = builder.featured;
         this.suffix = builder.suffix;
@@ -61,7 +61,7 @@ public final class AdApp implements Comparable {
 
     public static Builder applyDefaults(Builder builder) {
         builder.locales = e.f.c.b.f_2.m(AppLocale.withoutWorldwide());
-        builder.addTags(AppLocale.fontFiles);
+        builder.addAssets(AppLocale.fontFiles);
         return builder;
     }
 
@@ -153,7 +153,7 @@ public final class AdApp implements Comparable {
      */
     public static class Builder {
         public Map<AppLocale, String> localizedNames = new HashMap<>();
-        public String appId;
+        public String displayId;
         public String description;
         public final GameType gameType;
         public List<AppLocale> locales = e.f.c.b.f_2.r();
@@ -192,7 +192,7 @@ public final class AdApp implements Comparable {
             return this;
         }
 
-        public Builder addTags(String ... tags) {
+        public Builder addAssets(String ... tags) {
             this.tags.addAll(e.f.c.b.f_2.n(tags));
             return this;
         }

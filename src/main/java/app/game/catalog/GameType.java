@@ -145,4 +145,15 @@ public final class GameType {
 
     public static final GameType BUBBLE = new Builder("Bubble", GameKind.BUBBLE, "Bubble")
             .build();
+
+    // The name catalog's names for the types above.
+    public static final GameType BUBBLE_SHOOTER = BUBBLE;
+    public static final GameType FOUR_IN_A_ROW = CONNECT_FOUR;
+    public static final GameType CHINESE_CHESS = XIANGQI;
+    public static final GameType GAME_2048 = TZFE;
+    public static final GameType LINE_98 = LINES;
+    public static final GameType TIC_TAC_TOE = TICTACTOE;
+    public static final GameType UXO = TICTACTOE4;
+    public static final GameType FRUIT = LPLUS;
+    public static final GameType FOUR = SUDOKU_MINI;
 }

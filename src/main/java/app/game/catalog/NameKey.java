@@ -3,11 +3,11 @@ package app.game.catalog;
 import java.util.Arrays;
 import e.f.b.c.d.n.v.f_2;
 
-public class GamePair {
+public class NameKey {
     public final GameType game;
     public final AppLocale rules;
 
-    public GamePair(GameType game, AppLocale rules) {
+    public NameKey(GameType game, AppLocale rules) {
         this.game = game;
         this.rules = rules;
     }
@@ -16,10 +16,10 @@ public class GamePair {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other == null || other.getClass() != GamePair.class) {
+        } else if (other == null || other.getClass() != NameKey.class) {
             return false;
         }
-        final GamePair that = (GamePair) other;
+        final NameKey that = (NameKey) other;
         return f_2.W(this.game, that.game) && f_2.W(this.rules, that.rules);
     }
 
