@@ -34,7 +34,7 @@ import app.geometry2.Point;
 import app.geometry2.Size;
 import app.grid.CellGrid;
 import app.ui.texture.TexturedImage;
-import app.util.Preconditions;
+import app.solitaire.ui.base.Preconditions;
 import board.BoardGrid;
 import board.IndexedBoard;
 import board.Placement;
@@ -121,15 +121,15 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
     if (params.placement.hidden) {
       if (params.placement.locked) {
         final BorderFactory borderFactory = params.borderFactory;
-        final AssetManager manager = borderFactory.assetManager.get();
+        final AssetManager manager = borderFactory.assetProvider.get();
         // Throws NullPointerException with index 1 or 2 when the provider yields nothing.
         BorderFactory.checkNotNull(manager, 1);
-        final LogConfig logConfig = borderFactory.logConfig.get();
+        final LogConfig logConfig = borderFactory.containerProvider.get();
         BorderFactory.checkNotNull(logConfig, 2);
         final CornerFrame frame = new CornerFrame(manager, logConfig, params.placement.row);
         // Animation is started explicitly instead of automatically.
-        frame.autoStart = false;
-        frame.animate();
+        frame.normal = false;
+        frame.applyTheme();
         frame.setTouchable(Touchable.disabled);
         this.overlay = frame;
       } else {
@@ -165,10 +165,10 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
     CellFraction fraction = null;
     for (Cell cell : cells) {
       // Hidden cells are skipped and cannot be hit.
-      if (cellLayout.isHidden(cell)) {
+      if (cellLayout.isValidCell(cell)) {
         continue;
       }
-      final Point center = cellLayout.centerPositionOfCell(cell);
+      final Point center = cellLayout.cellCenter(cell);
       final float left = center.posX - cellSize.width / 2.0f;
       final float bottom = center.posY - cellSize.height / 2.0f;
       if (left <= x && x <= left + cellSize.width && bottom <= y && y <= bottom + cellSize.height) {
@@ -207,7 +207,7 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
    * Returns the centre of the cell in the current layout, not its corner.
    */
   @Override public Point toCell(final Cell cell) {
-    return ((CellLayout) layout).centerPositionOfCell(cell);
+    return ((CellLayout) layout).cellCenter(cell);
   }
   
   /**
@@ -221,29 +221,29 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
     Preconditions.checkState();
     final PieceBoardView<TYPE> layer = cellLayer;
     layer.clear();
-    final CellGrid<TexturedImage<TYPE>> pieceGrid = layer.pieceGrid;
+    final CellGrid<TexturedImage<TYPE>> pieceGrid = layer.pieceCache;
     final int size = pieceGrid.dimension.getSize();
     // Clears every slot so cells that are now empty keep no stale actor.
     for (int i = 0; i < size; i++) {
-      pieceGrid.values.set(i, null);
+      pieceGrid.cells.set(i, null);
     }
-    layer.actorsById.clear();
+    layer.pieces.clear();
     for (Cell cell : layer.dimension) {
       // The board must be an IndexedBoard, or the cast throws ClassCastException.
       final IndexedBoard indexed = (IndexedBoard) board;
       if (!indexed.isEmpty(cell)) {
         final PieceType piece = indexed.get(cell);
-        final Actor actor = new TexturedImage<>(layer.context.textures, piece);
-        ((CellGrid) layer.pieceGrid).set(cell, actor);
+        final Actor actor = new TexturedImage<>(layer.context.pieceFactory, piece);
+        ((CellGrid) layer.pieceCache).set(cell, actor);
         actor.setTouchable(Touchable.disabled);
         // Actors are keyed by piece id, so later animations find a piece by id even after it moves
         // cell.
-        final int id = indexed.getId(cell);
-        ((Map) layer.actorsById).put(id, actor);
+        final int id = indexed.getPieceIndex(cell);
+        ((Map) layer.pieces).put(id, actor);
         layer.addActor(actor);
       }
     }
-    layer.layoutPieces();
+    layer.layoutAll();
   }
   
   public Size getBoardSize() {
@@ -297,11 +297,11 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
   
   public TexturedImage<TYPE> getCellActorAt(int boardIndex) {
     // Returns null when no piece has that id.
-    return cellLayer.actorsById.get(boardIndex);
+    return cellLayer.pieces.get(boardIndex);
   }
   
   public void updateCell(final int boardIndex, final PieceType pieceType) {
-    ((TexturedImage) cellLayer.actorsById.get(boardIndex)).setItem(pieceType);
+    ((TexturedImage) cellLayer.pieces.get(boardIndex)).setItem(pieceType);
   }
   
   /**
@@ -332,12 +332,12 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
   }
   
   public Actor findActor(final int boardIndex) {
-    return cellLayer.actorsById.get(boardIndex);
+    return cellLayer.pieces.get(boardIndex);
   }
   
   
   public TexturedImage getCellActor(final int boardIndex) {
-    return cellLayer.actorsById.get(boardIndex);
+    return cellLayer.pieces.get(boardIndex);
   }
   
   public Action createMove(ValueSupplier<Actor> board, final Point to, float duration, float delay) {
@@ -353,7 +353,7 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
   
   public Double scaleYAt(int boardIndex) {
     // Throws NullPointerException if no actor has that id.
-    return (double) cellLayer.actorsById.get(boardIndex).getScaleY();
+    return (double) cellLayer.pieces.get(boardIndex).getScaleY();
   }
   
   public static final class Offset {
@@ -451,7 +451,7 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
                   created.grid.squareTextures.dimension)] != textureIndex) {
             created.grid.squareTextures.values[Preconditions.cellIndex(cell,
                     created.grid.squareTextures.dimension)] = textureIndex;
-            f_2.i1((Image) created.grid.squares.values.get(Preconditions.cellIndex(cell,
+            f_2.i1((Image) created.grid.squares.cells.get(Preconditions.cellIndex(cell,
                     created.grid.squares.dimension)), created.grid.squareTexture(cell));
           }
         }

@@ -23,7 +23,7 @@ import logging.Logger2;
 import app.game.move.CoordinateMapper;
 import app.selector.SelectorActor;
 import app.selector.SelectorView;
-import e.app.util.Cells;
+import app.solitaire.ui.base.Preconditions;
 import e.f.b.c.d.n.v.f_2;
 
 /**
@@ -106,7 +106,7 @@ public final class BoardView extends Group
                             if (neighbour != null)
                             {
                                 cellActor.state.setSelectors(directionToEdge(direction),
-                                        e.f.c.b.f_2.s(cellActors.items.get(Cells.indexOf(neighbour, cellActors.dimension))));
+                                        e.f.c.b.f_2.s(cellActors.cells.get(Preconditions.cellIndex(neighbour, cellActors.dimension))));
                             }
                         }
                     }
@@ -124,16 +124,16 @@ public final class BoardView extends Group
         g.a.a.a.a.a_2 edge = g.a.a.a.a.a_2.north;
         switch (direction)
         {
-            case NORTH:
+            case UP:
                 edge = g.a.a.a.a.a_2.north;
                 break;
-            case SOUTH:
+            case DOWN:
                 edge = g.a.a.a.a.a_2.south;
                 break;
-            case EAST:
+            case RIGHT:
                 edge = g.a.a.a.a.a_2.east;
                 break;
-            case WEST:
+            case LEFT:
                 edge = g.a.a.a.a.a_2.west;
                 break;
         }

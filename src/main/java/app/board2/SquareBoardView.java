@@ -19,7 +19,7 @@ import app.grid.CellGrid;
 import app.grid.CellValues;
 import logging.LogConfig;
 import logging.Logger2;
-import e.app.util.Cells;
+import app.solitaire.ui.base.Preconditions;
 import e.f.b.c.d.n.v.f_2;
 
 /**
@@ -74,7 +74,7 @@ public final class SquareBoardView extends Group
     public final Texture squareTexture(Cell cell)
     {
         return f_2.H0(logger, context.assetManager, "square_" +
-                squareTextures.values[Cells.indexOf(cell, squareTextures.dimension)]+ ".png", Texture.class);
+                squareTextures.values[Preconditions.cellIndex(cell, squareTextures.dimension)]+ ".png", Texture.class);
     }
 
     public final void layoutSquares()

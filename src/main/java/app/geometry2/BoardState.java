@@ -1,7 +1,12 @@
 package app.geometry2;
 
+import com.rensalix.serializable.tile.Cell;
+
 /**
  * Marker type; Board casts the value it holds to CellLayout.
  */
 public interface BoardState {
+    boolean isValidCell(Cell cell);
+
+    Point cellCenter(Cell cell);
 }

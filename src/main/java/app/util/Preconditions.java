@@ -19,6 +19,10 @@ public class Preconditions {
         return reference;
     }
 
+    /** Nothing is left to check once the caller has turned a null board away. */
+    public static void checkState() {
+    }
+
     public static <T> T checkNotNullFromProvides(T reference, String errorMessage) {
         return checkNotNull(reference, errorMessage);
     }

@@ -1,0 +1,9 @@
+package game.board;
+
+/**
+ * How far the board may be zoomed in.
+ */
+public interface Indicator {
+
+    float getScale();
+}
