@@ -9,7 +9,7 @@ import board.changes.PieceChanges;
 import app.board2.Board;
 import app.board2.BoardActor;
 import app.board2.CellScaler;
-import app.board2.PieceLayer;
+import app.board2.PieceBoardView;
 import e.g.cards.Card;
 import e.g.cards.CardImageNamer;
 import app.events.CustomSoundEvent;
@@ -18,16 +18,15 @@ import app.events.GameEvent;
 import app.events.GameEventType;
 import app.events.MoveMadeEvent;
 import app.flow.RunnableStep;
-import app.flow.SequenceStep.ChainedStep;
+import app.flow.ChainedStep;
 import app.flow.Step;
 import app.game.state.Renderable;
 import app.game.state.Renderer;
 import app.game.state.TurnGate;
 import app.geometry2.Point;
 import app.geometry2.Size;
-import app.grid.Grid;
+import app.grid.CellGrid;
 import logging.LogConfig;
-import app.model.GameModel;
 import util.function.Consumer;
 import game.observable.Deferred;
 import app.shared.collect.Lists;
@@ -35,9 +34,10 @@ import app.shared.flow.NoOpRunnable;
 import app.shared.flow.Steps;
 import app.ui.texture.CoordinateSprite;
 import app.ui.texture.TexturedImage;
-import app.util.ConsumerTask;
-import app.util.Preconditions;
-import app.view.event.ResizeListener;
+import app.game.util.FalseResultRunnable;
+import app.game.util.Preconditions;
+import app.ui.action.ResultHandler;
+import board.IndexedBoard;
 import game.placement.PieceType;
 import game.placement.PiecePlacement;
 
@@ -74,7 +74,6 @@ public class BoardPresenter implements Renderer, TurnGate {
         this.pieceSymbols = pieceSymbols;
         // The scaler is asked with a null card, so one scale serves every sprite.
         final float cardScale = cellScaler.measure(null);
-        CellRules.getInstance();
         // Four board sprites and four stack sprites, one per stack cell 1 to 4.
         this.boardCards = Preconditions.createSprites(config, assets, 4, cardScale);
         this.stackCards = Preconditions.createSprites(config, assets, 4, cardScale);
@@ -104,28 +103,27 @@ public class BoardPresenter implements Renderer, TurnGate {
         // Loops i from 0 to 3, placing both sprite sets on stack cells 1 to 4 (cell index is i +
         // 1).
         for (int i = 0; ; i++) {
-            CellRules.getInstance();
             if (i >= 4) {
                 break;
             }
             final CoordinateSprite<Cell> stackCard = stackCards.get(i);
-            stackCard.place(boardView, CellRules.stackCell(i + 1));
+            stackCard.place(boardView, CellUtils.firstRowCell(i + 1));
             // Sent to back so these placeholder sprites sit beneath the card pieces on the same
             // cells.
             stackCard.sendToBack();
             final CoordinateSprite<Cell> boardCard = boardCards.get(i);
-            boardCard.place(boardView, CellRules.stackCell(i + 1));
+            boardCard.place(boardView, CellUtils.firstRowCell(i + 1));
             boardCard.sendToBack();
         }
-        deckCard.place(boardView, CellRules.deckCell());
+        deckCard.place(boardView, CellUtils.cornerCell());
         deckCard.sendToBack();
 
         // Place all items.
         refreshCards();
 
         // Re-lays out the sprites on every board resize, since their layout depends on board size.
-        final ResizeListener listener = this::onBoardChanged;
-        view.resizeListeners.add(listener);
+        final ResultHandler listener = this::onBoardChanged;
+        view.listeners.add(listener);
     }
 
     @Override
@@ -150,9 +148,9 @@ public class BoardPresenter implements Renderer, TurnGate {
             final List<PiecePlacement<Card, Cell>> piecePlacements = outcome.autoMove.entries;
             final List<Step> list = new ArrayList<>();
             for (final PiecePlacement<Card, Cell> piecePlacement : piecePlacements) {
-                list.add(new RunnableStep(() -> Preconditions.playSound(bus), "Playing sound"));
+                list.add(new RunnableStep(() -> Preconditions.playCardMoveSound(bus), "Playing sound"));
                 list.add(new RunnableStep(() -> Preconditions.bringToFront(board, piecePlacement), "toFront"));
-                list.add(board.pieceFadeIn(piecePlacement.id, piecePlacement.cell, 0.1f, 0.02f));
+                list.add(board.createMoveAnimation(piecePlacement.pieceId, piecePlacement.cell, 0.1f, 0.02f));
             }
             stepList.add(Steps.sequence(list));
         } else {
@@ -181,13 +179,13 @@ public class BoardPresenter implements Renderer, TurnGate {
                 // Each changed piece shrinks to scale 0, swaps its type, then grows back to 1, so
                 // the face change is hidden mid-flip.
                 for (final PiecePlacement<Card, Cell> change : typeChanges) {
-                    final int id = change.id;
-                    final Step shrink = boardView.scaleAt(id, 0.0D, 0.1f);
+                    final int id = change.pieceId;
+                    final Step shrink = boardView.createScaleAnimation(id, 0.0D, 0.1f);
                     final Board<Card> target = boardView;
                     final PieceType type = change.type;
-                    final Step setType = new RunnableStep(() -> target.setPieceType(id, type),
+                    final Step setType = new RunnableStep(() -> target.updateCell(id, type),
                             "Set piece type for piece " + id + " to type " + type);
-                    final Step grow = boardView.scaleAt(id, 1.0D, 0.1f);
+                    final Step grow = boardView.createScaleAnimation(id, 1.0D, 0.1f);
                     list.add(Steps.sequence(Arrays.<Step>asList(shrink, setType, grow)));
                 }
                 // All flips run together, not one after another.
@@ -201,25 +199,25 @@ public class BoardPresenter implements Renderer, TurnGate {
                 for (int i = 0; i < newPieces.size(); i++) {
                     final PiecePlacement<Card, Cell> change = newPieces.get(i);
                     final Board<Card> target = boardView;
-                    final int id = change.id;
-                    final Card piece = change.piece;
+                    final int id = change.pieceId;
+                    final Card piece = change.type;
                     final Cell cell = change.cell;
 
                     // Create the piece actor and register it in the layer's grid and id map.
-                    final PieceLayer<Card> layer = target.pieceLayer;
-                    final TexturedImage<Card> image = new TexturedImage<>(layer.resources.assets, piece);
-                    final Grid<TexturedImage<Card>> grid = layer.grid;
-                    grid.cells.set(Preconditions.indexOf(cell, grid.dimension), image);
-                    layer.piecesById.put(id, image);
+                    final PieceBoardView<Card> layer = target.cellLayer;
+                    final TexturedImage<Card> image = new TexturedImage<>(layer.context.pieceFactory, piece);
+                    final CellGrid<TexturedImage<Card>> grid = layer.pieceCache;
+                    grid.cells.set(app.solitaire.ui.base.Preconditions.cellIndex(cell, grid.dimension), image);
+                    layer.pieces.put(id, image);
                     layer.addActor(image);
-                    layer.placeActor(cell, image, ((SolitaireCellLayout) layer.layout).cardSize);
+                    layer.layoutActor(cell, image, ((CellLayout) layer.layout).cellSize);
 
                     // Cards dealt from the deck to another cell go to front; anything else,
                     // including the deck cell itself, goes to back.
-                    if (pieceMoved && !change.cell.equals(CellRules.deckCell())) {
-                        boardView.getCellActorAt(change.id).toFront();
+                    if (pieceMoved && !change.cell.equals(CellUtils.cornerCell())) {
+                        boardView.getCellActorAt(change.pieceId).toFront();
                     } else {
-                        boardView.getCellActorAt(change.id).toBack();
+                        boardView.getCellActorAt(change.pieceId).toBack();
                     }
 
                     // A deck move snaps the card onto the deck cell with zero duration, then
@@ -228,8 +226,8 @@ public class BoardPresenter implements Renderer, TurnGate {
                         list.add(
                                 Steps.sequence(
                                         Arrays.<Step>asList(
-                                                boardView.pieceFadeIn(change.id, CellRules.deckCell(), 0.0f, 0.0f),
-                                                boardView.pieceFadeIn(change.id, change.cell, 0.15f, 0.0f)
+                                                boardView.createMoveAnimation(change.pieceId, CellUtils.cornerCell(), 0.0f, 0.0f),
+                                                boardView.createMoveAnimation(change.pieceId, change.cell, 0.15f, 0.0f)
                                         )
                                 )
                         );
@@ -242,22 +240,22 @@ public class BoardPresenter implements Renderer, TurnGate {
 
         final Consumer<Boolean> deckUpdater = this::updateDeckImages;
         final boolean isAutomatic = outcome.autoMove != null;
-        final GameModel model = game;
+        final BoardState model = game;
         final Board<Card> board = boardView;
 
         final RunnableStep flagStep = new RunnableStep(this::endAnimation, "Update animation flag.");
         final RunnableStep emptyStep = new RunnableStep(NoOpRunnable.INSTANCE, "Empty");
         final RunnableStep supplementsStep = new RunnableStep(
-                () -> Preconditions.applyFlag(deckUpdater, isAutomatic), "Supplements updated");
+                () -> Preconditions.deliverResult(deckUpdater, isAutomatic), "Supplements updated");
         // Each ChainedStep seems to run its third argument before the chained step, so the order
         // is: clear animating flag, completion command, board update, deck images, animations,
         // supplements.
         final ChainedStep afterSupplements = new ChainedStep(emptyStep, emptyStep, supplementsStep);
         final Step animations = Steps.parallel(stepList);
         final ChainedStep afterAnimations = new ChainedStep(afterSupplements, afterSupplements, animations);
-        final RunnableStep deckStep = new RunnableStep(new ConsumerTask(deckUpdater), "Supplements updated");
+        final RunnableStep deckStep = new RunnableStep(new FalseResultRunnable(deckUpdater), "Supplements updated");
         final ChainedStep afterDeck = new ChainedStep(afterAnimations, afterAnimations, deckStep);
-        final RunnableStep boardStep = new RunnableStep(() -> Preconditions.updateBoard(board, model), "Board updated");
+        final RunnableStep boardStep = new RunnableStep(() -> Preconditions.showResult(board, model), "Board updated");
         final ChainedStep afterBoard = new ChainedStep(afterDeck, afterDeck, boardStep);
         final RunnableStep completedStep = new RunnableStep(endCommand, "Completed");
         final ChainedStep afterCompleted = new ChainedStep(afterBoard, afterBoard, completedStep);
@@ -269,17 +267,17 @@ public class BoardPresenter implements Renderer, TurnGate {
     }
 
     public final Step buildFadeInAction() {
-        final GameModel model = game;
+        final BoardState model = game;
         final Board<Card> board = boardView;
-        final Dimension dimension = CellRules.dimension;
+        final Dimension dimension = CellUtils.DEFAULT_SIZE;
 
         final List<Step> list = new ArrayList<>();
 
         // Fades every occupied cell that has an actor; an id of -1 marks an empty cell.
         for (final Cell cell : dimension) {
-            final int id = ((BoardState) model.getBoard()).pieceIdAt(cell);
+            final int id = ((IndexedBoard) model.getBoard()).getPieceIndex(cell);
             if (id != -1 && board.getCellActorAt(id) != null) {
-                list.add(board.pieceFadeIn(id, cell, .15f, 0));
+                list.add(board.createMoveAnimation(id, cell, .15f, 0));
             }
         }
         return Steps.parallel(list);
@@ -291,7 +289,7 @@ public class BoardPresenter implements Renderer, TurnGate {
     }
 
     public Point getCellHighlight(Cell cell) {
-        return ((SolitaireCellLayout) boardView.layout).cellPosition(cell);
+        return ((CellLayout) boardView.layout).cellCenter(cell);
     }
 
     public void endAnimation() {
@@ -305,18 +303,17 @@ public class BoardPresenter implements Renderer, TurnGate {
         if (event.getType() == GameEventType.REFRESH_VIEW) {
             animating = false;
             for (int i = 0; ; i++) {
-                CellRules.getInstance();
                 if (i >= 4) {
                     break;
                 }
                 final CoordinateSprite<Cell> image = stackCards.get(i);
                 final Card card = game.getPiece(i + 1);
                 // Empty stacks show the blank card image.
-                image.setTextureName(card == null ? "cardEmpty.png" : pieceSymbols.getImageName(card));
+                image.setTextureName(card == null ? "cardEmpty.png" : pieceSymbols.resolve(card));
             }
             // Deck image priority: completed selection, then auto-win, then game over (blank),
             // else refresh.
-            deckCard.setTextureName(game.getSelection().isComplete() ? "deckWinEmoticon.png" : game.isFinished2()
+            deckCard.setTextureName(game.getClock().isEnded() ? "deckWinEmoticon.png" : game.isFinished2()
                     ? "deckAutowin.png" : game.isOver() ? "cardEmpty.png" : "deckRefresh.png");
         }
     }
@@ -347,16 +344,15 @@ public class BoardPresenter implements Renderer, TurnGate {
      */
     public final void updateDeckImages(boolean isEmpty) {
         for (int i = 0; ; i++) {
-            CellRules.getInstance();
             if (i >= 4) {
                 break;
             }
             final CoordinateSprite<Cell> image = stackCards.get(i);
             final Card card = game.getPiece(i + 1);
             image.setTextureName(isEmpty ? "cardEmpty.png" : card == null
-                    ? "cardEmpty.png" : pieceSymbols.getImageName(card));
+                    ? "cardEmpty.png" : pieceSymbols.resolve(card));
         }
-        deckCard.setTextureName(game.getSelection().isComplete() ? "deckWinEmoticon.png" : game.isFinished2()
+        deckCard.setTextureName(game.getClock().isEnded() ? "deckWinEmoticon.png" : game.isFinished2()
                 ? "deckAutowin.png" : game.isOver() ? "cardEmpty.png" : "deckRefresh.png");
     }
 }

@@ -20,7 +20,7 @@ import util.function.SixArgFunction;
 import app.events.CustomSoundEvent;
 import app.events.EventBus;
 import geometry.Offset;
-import app.game.graphics.GraphicsContext;
+import logging.LogConfig;
 import app.i18n.Localizer;
 import app.menu.BaseScreen;
 import app.menu.MenuContent;
@@ -580,7 +580,7 @@ public final class Preconditions {
     return instance;
   }
 
-    public static List<CoordinateSprite<Cell>> createEmptyCardSprites(GraphicsContext graphicsContext,
+    public static List<CoordinateSprite<Cell>> createSprites(LogConfig graphicsContext,
                                                                       AssetManager assetManager, int count, float size) {
         List<CoordinateSprite<Cell>> sprites = new ArrayList<>();
         for (int i = 0; i < count; i++) {
