@@ -35,7 +35,7 @@ import app.game.result.GameResult;
 import app.ranking.AbstractScoreManager;
 import app.ui.menu.MenuUiFactory;
 
-import ai.strategy.DifficultyLevels;
+import app.ads2.GameCallbacks;
 
 import game.board.GameScript;
 import game.observable.Deferred;
@@ -53,8 +53,8 @@ public class GameScoreView implements BoardRenderer {
      * Default digit color; onMoveMade switches the best label to the alert color, and resetColor
      * switches it back.
      */
-    public static final int DIGIT_COLOR_DEFAULT = Palette.rgb(50, 65, 73);
-    public static final int DIGIT_COLOR_ALERT = Colors.CORAL;
+    public static final int DIGIT_COLOR_DEFAULT = Colors.rgb(50, 65, 73);
+    public static final int DIGIT_COLOR_ALERT = Palette.CORAL;
     public final ScoreLayout view;
     public final BoardModel boardModel;
     public final GameSession settings;
@@ -66,7 +66,7 @@ public class GameScoreView implements BoardRenderer {
                          @Provided AssetManager assetManager,
                          @Provided MenuUiFactory uiFactory,
                          @Provided BoardModel boardModel,
-                         @Provided Deferred<DifficultyLevels> bestTimes,
+                         @Provided Deferred<GameCallbacks> bestTimes,
                          @Provided Localizer localizer,
                          @Provided EventBus<GameEvent> movesRef,
                          @Provided GameSession settings,
@@ -90,7 +90,7 @@ public class GameScoreView implements BoardRenderer {
         // Opens the score list for the difficulty that is current when clicked, not at
         // construction time.
         Runnable bestTimes3 = () ->
-                bestTimes.getValue().showScores(
+                bestTimes.getValue().applyMove(
                         AbstractScoreManager.keyFor(settings.getSettings().getDifficulty()),
                         false);
         view = new ScoreLayout(

@@ -25,6 +25,6 @@ public final class GameStateProvider implements c_2 {
 
     @Override
     public Object get() {
-        return new ShareAction((EventBus) this.stateSupplier.get(), (k.a0) this.dataSupplier.get(), (SolitaireGameState) this.modelSupplier.get(), (Platform) this.engineSupplier.get());
+        return new ShareAction((EventBus) this.stateSupplier.get(), (k.a0) this.dataSupplier.get(), (BoardModel) this.modelSupplier.get(), (Platform) this.engineSupplier.get());
     }
 }
