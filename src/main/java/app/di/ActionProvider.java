@@ -18,7 +18,7 @@ public final class ActionProvider implements c_2 {
     @Override
     public Object get() {
         if (this.module != null) {
-            ButtonFactory buttonFactory = SolitaireModule::provideSize;
+            ButtonFactory buttonFactory = SolitaireModule::provideBiFunction;
             Preconditions.checkNotNull(buttonFactory, "Cannot return null from a non-@Nullable @Provides method");
             return buttonFactory;
         }

@@ -19,7 +19,7 @@ public final class CacheProviderFactory implements c_2 {
       throw null;
     }
     // Each call returns a new provider that defers to SolitaireModule.createCache.
-    MoveSearchFactory cacheProvider = SolitaireModule::provideMoveSearch;
+    MoveSearchFactory cacheProvider = SolitaireModule::createCache;
     Preconditions.checkNotNull(cacheProvider, "Cannot return null from a non-@Nullable @Provides method");
     return cacheProvider;
   }

@@ -20,7 +20,7 @@ public final class MethodRefProvider implements c_2 {
     @Override
     public Object get() {
         if (this.module != null) {
-            CellScaler cellScaler = (CellScaler<Card>) SolitaireModule::pieceScale;
+            CellScaler cellScaler = (CellScaler<Card>) SolitaireModule::provideVisibility;
             Preconditions.checkNotNull(cellScaler, "Cannot return null from a non-@Nullable @Provides method");
             return cellScaler;
         }
