@@ -57,6 +57,12 @@ public final class MainController {
         eventBus.postAsync(new RewardActionYesEvent());
     }
 
+    /**
+     * "Maybe later": the dialog closes itself and the undo stays refused.
+     */
+    public void dismiss() {
+    }
+
     public void onAction(Action2 IAction, Runnable deferredAction) {
         // The confirm event is posted for every action, including ones that match no branch.
         eventBus.postAsync(new RewardActionYesConfirmEvent());

@@ -404,7 +404,7 @@ public class GameApplication<
     final GameLoader gameLoader = this.game.deps.gameLoader;
     // Settings and a fresh session are applied first so a loaded autosave replaces them; any
     // failure to read or parse the autosave just starts a new game.
-    gameLoader.gameRules.applySettings(game.deps.settings, false);
+    gameLoader.gameRules.startGame(game.deps.settings, false);
     gameLoader.startSession(game.deps.settings, game.deps.settings.getMutableTimeProfile(), null, null);
     Object savedState;
     try {

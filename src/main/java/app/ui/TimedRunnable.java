@@ -8,4 +8,11 @@ import app.ranking.Rank;
 public abstract interface TimedRunnable
 {
     public abstract void schedule(long time, Rank first, Rank second, Runnable callback);
+
+    /**
+     * Whether a share can be offered; a share task always can.
+     */
+    default boolean canShare() {
+        return true;
+    }
 }

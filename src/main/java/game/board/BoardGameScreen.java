@@ -107,6 +107,9 @@ import game.menu.OverlayScreenFactory;
 import app.menu.SaveLoadScreen;
 import app.menu.SaveLoadScreenFactory;
 import app.menu.ScreenStage;
+import app.menu.SplashImage;
+import app.menu.SplashScreen;
+import app.menu.SplashScreenFactory;
 import app.menu.MainMenu2;
 import app.menu.MainMenuDependencies;
 import game.menu.StatsScreen;
@@ -217,6 +220,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public final ThemeChooser themeScreen;
     public final HintScreen hintScreen;
     public final TutorialPanel tutorialPanel;
+    public final SplashScreen playServicesPanel;
 
     public BoardGameScreen(final Dependencies<TYPE, COORD, DIM, MOVE> deps,
                            final Viewport viewport,
@@ -304,6 +308,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         }
 
         this.tutorialPanel = deps.tutorialPanelFactory.create(this, mainGroupSize);
+        this.playServicesPanel = deps.splashOptions.enabled ? deps.splashScreenFactory.create(mainGroupSize, deps.splashOptions) : null;
 
         logger.info("No custom settings screen");
 
@@ -372,7 +377,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                             .decode(networkPlayerData.getMoves(),
                                     networkPlayerData.getExtraMovesInfo());
                     // Only the moves beyond the ones already played are new
-                    for (int moveIndex = online.gameHolder.game.getMoves().size();
+                    for (int moveIndex = online.gameHolder.board.getMoves().size();
                          moveIndex < allNetworkMoves.size(); ++moveIndex) {
                         moveList.add(allNetworkMoves.get(moveIndex));
                     }
@@ -381,7 +386,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
                         // The message is saved even when it has no new moves, so a later resume
                         // does not replay it.
-                        online.onlineState.get().lastMessage = moveMessage;
+                        online.onlineState.get().session = moveMessage;
                         online.persistence.persist();
 
                         final GameController<TYPE, COORD, DIM, MOVE> controller = online.gameController;
@@ -400,7 +405,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                                     .createMin(networkPlayerData.getTimeProfile(),
                                             controller.model.getTimeProfile()));
 
-                            online.onlineState.get().lastMessage = moveMessage;
+                            online.onlineState.get().session = moveMessage;
                             online.persistence.persist();
                         } else {
                             online.logger.debug("Network player made an invalid move!");
@@ -475,10 +480,10 @@ public final class BoardGameScreen<TYPE extends PieceType,
             final float boardY = position.y;
             final float extentX = (board.getWidth() + board.getClipPaddingX() * 2.0F) / board.zoom;
             final float extentY = (board.getHeight() + board.getClipPaddingY() * 2.0F) / board.zoom;
-            final boolean contains = boardX <= location.x
-                    && location.x <= boardX + extentX
-                    && boardY <= location.y
-                    && location.y <= boardY + extentY;
+            final boolean contains = boardX <= location.posX
+                    && location.posX <= boardX + extentX
+                    && boardY <= location.posY
+                    && location.posY <= boardY + extentY;
 
             // Check if the coordinate is within the board bounds
             if (!contains) {
@@ -506,7 +511,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
         deps.session.clock.paused = false;
         final GameLoader<TYPE, COORD, DIM, MOVE> loader = deps.gameLoader;
-        loader.gameRules.applySettings(settings, replay);
+        loader.gameRules.startGame(settings, replay);
         loader.startSession(settings, settings.getMutableTimeProfile(), moveMessage, matchId);
         refreshView();
         deps.gameEvents.post(new NewGameEvent());
@@ -565,7 +570,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         MainMenu.MenuMode newMode = MainMenu.MenuMode.LOCAL;
         // The screen mode follows the online state. Any game that is not online shows as LOCAL,
         // whether it is finished or not.
-        if (deps.onlineController.onlineState.get().isOnline()) {
+        if (deps.onlineController.onlineState.get().isActive()) {
             newMode = deps.gameFinisher.isGameOver()
                     ? MainMenu.MenuMode.ONLINE_OVER : MainMenu.MenuMode.ONLINE_IN_PROGRESS;
         }
@@ -580,7 +585,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         deps.boardController.reset();
 
         // Apply the current board dimension
-        final DIM dimensionType = deps.dimensionProvider.get();
+        final DIM dimensionType = deps.dimensionProvider.getDimensions();
         // These casts assume the board actor is a SquareBoardView and that the dimension type is a
         // Dimension; any other type throws ClassCastException here.
         final Board view = (Board) boardActor;
@@ -606,7 +611,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 labelLayer.rebuild(dimension);
             }
         }
-        gameScreen.setDimension(dimension);
+        gameScreen.setBoardDimension(dimension);
 
         boardActor.setBoard(deps.pieceSource.getBoard());
 
@@ -641,7 +646,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
             final SnapshotData gameData = new SnapshotData(name, data, null);
             final Runnable onSaved = () -> {
                 onPass();
-                deps.gameEvents.post(new SaveCompleteEvent());
+                deps.gameEvents.post(new GameSavedEvent());
             };
             final Consumer<SnapshotData> onLoaded = this::onSnapshotLoaded;
             final SnapshotRequest request = new SnapshotRequest(gameData, onSaved, onLoaded, load);
@@ -662,7 +667,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                         final String slotName = screen.slotKey(slot);
                         enabled = false;
                         try {
-                            enabled = store.preferences.contains(store.prefixKey(slotName));
+                            enabled = store.preferences.contains(store.keyFor(slotName));
                         } catch (final RuntimeException ignored) {
                         }
                     } else {
@@ -684,7 +689,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     public final void updateGameScreenMode() {
         MainMenu.MenuMode newMode = MainMenu.MenuMode.LOCAL;
-        if (deps.onlineController.onlineState.get().isOnline()) {
+        if (deps.onlineController.onlineState.get().isActive()) {
             newMode = deps.gameFinisher.isGameOver()
                     ? MainMenu.MenuMode.ONLINE_OVER : MainMenu.MenuMode.ONLINE_IN_PROGRESS;
         }
@@ -832,7 +837,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 // no dialog.
                 if (offers.purchaseConfig.hasIdentifier()) {
                     offer = premiumOffer;
-                } else if (offers.sharing.canShare()) {
+                } else if (offers.shareSink.canShare()) {
                     offer = MainController.Action2.SHARE;
                 } else {
                     offer = MainController.Action2.WATCH_AD;
@@ -1269,11 +1274,11 @@ public final class BoardGameScreen<TYPE extends PieceType,
     @Override
     public void onTurnEnd() {
         final ThemeChooser themes = themeScreen;
-        themes.currentLabel.setText(themes.formatSelection(themes.selection.get()));
+        themes.titleLabel.setText(themes.formatCoins(themes.purchaseSource.getIndex()));
         // Only indexes present in both the options list and the label list are filled, so an extra
         // option or label is simply skipped.
-        for (int i = 0; i < Math.min(themes.options.size(), themes.optionLabels.size()); i++) {
-            themes.optionLabels.get(i).setText(themes.formatOption(themes.options.get(i)));
+        for (int i = 0; i < Math.min(themes.themeItems.size(), themes.itemButtons.size()); i++) {
+            themes.itemButtons.get(i).setText(themes.themeButtonText(themes.themeItems.get(i)));
         }
         deps.gameEvents.post(new ThemeChooserShownEvent());
         showScreen(themeScreen);
@@ -1722,6 +1727,8 @@ public final class BoardGameScreen<TYPE extends PieceType,
         public final MainController undoOffers;
         public final AdsRemover purchaseState;
         public final UndoPolicy undoPolicy;
+        public final SplashImage splashOptions;
+        public final SplashScreenFactory splashScreenFactory;
 
         public Dependencies(AnalyticsSink analytics,
                             BoardActor.BoardActorFactory<TYPE, COORD, DIM> boardActorFactory,
@@ -1779,7 +1786,9 @@ public final class BoardGameScreen<TYPE extends PieceType,
                             MainController undoOffers,
                             Executor workExecutor,
                             AdsRemover purchaseState,
-                            UndoPolicy undoPolicy) {
+                            UndoPolicy undoPolicy,
+                            SplashImage splashOptions,
+                            SplashScreenFactory splashScreenFactory) {
             this.workExecutor = workExecutor;
             this.analytics = analytics;
             this.boardActorFactory = boardActorFactory;
@@ -1836,6 +1845,8 @@ public final class BoardGameScreen<TYPE extends PieceType,
             this.undoOffers = undoOffers;
             this.purchaseState = purchaseState;
             this.undoPolicy = undoPolicy;
+            this.splashOptions = splashOptions;
+            this.splashScreenFactory = splashScreenFactory;
         }
     }
 }

@@ -36,4 +36,10 @@ public enum Platform {
     return this == AMAZON || this == GOOGLE || this == IOS || this == GOOGLE_INSTANT;
   }
 
+  /**
+   * The web build cannot zoom or pan the board.
+   */
+  public boolean isLimited() {
+    return this == HTML;
+  }
 }
