@@ -695,7 +695,7 @@ public class AndroidLauncher extends AndroidApplication {
 
         PlayGamesServices game = helper.game;
         // Matches are shown again only while a sign-in result is still pending.
-        if (game != null && game.signInState.pendingResult != null) {
+        if (game != null && game.handler.currentMatch != null) {
             game.taskQueue.runSafely("onResume", () -> game.showMatches(), (e.f.c.a.g_2) e.f.c.a.a.a);
         }
 

@@ -1,0 +1,192 @@
+package app.di;
+
+import android.app.Activity;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import app.ads.AdControllerFactory;
+import app.ads.AdsRemoverFactory;
+import app.analytics.FirebaseAnalyticsSinkFactory;
+import app.analytics.GameEventLoggerFactory;
+import app.deeplink.DeepLinkDependenciesProvider;
+import app.deeplink.DeepLinkHandler;
+import app.deeplink.GameSessionDepsProvider;
+import app.deeplink.NoOpUriOpenerProvider;
+import app.di2.AppComponent;
+import app.di2.AppModule;
+import app.di2.ExecutorFactory;
+import app.di2.ModuleA1Factory;
+import app.di2.ModuleBFactory;
+import app.di2.ModuleD2Factory;
+import app.di2.ModuleD3Factory;
+import app.di2.ModuleDialogFactory;
+import app.di2.ModuleE2Factory;
+import app.di2.ModuleG2Factory;
+import app.di2.ModuleJ2Factory;
+import app.di2.ModuleM2Factory;
+import app.di2.ModuleOptionalFactory;
+import app.di2.ModuleSFactory2;
+import app.di2.ModuleT2Factory;
+import app.di2.NullSafeFactory;
+import app.di2.PresenterFactory;
+import app.di2.PurchaseManagerFactory;
+import app.di2.VFactory;
+import app.events.EventBusProvider;
+import app.game.GameApplication;
+import app.game.GameApplicationProvider;
+import app.game.catalog.PageBundleFactory;
+import app.inject.providers.EmptySetProvider;
+import app.locale.LocaleFactory;
+import app.locale.SystemLanguageProvider;
+import app.menu.MenuModule;
+import app.platform.PlatformModule;
+import app.platform.PlatformServicesModule;
+import app.purchase.PurchaseConfigProvider;
+import app.purchase.PurchaseListenerProvider;
+import app.inject.providers.RenderModule;
+import app.render.SetupModule;
+import app.inject.providers.ServiceModule;
+import app.solitaire.LabelsModule;
+import app.solitaire.SolitaireRulesModule;
+import app.solitaire.ui.AppIndexerFactory;
+import app.solitaire.ui.NotificationSchedulerFactory;
+import app.storage.SetStoreProvider;
+import app.ui.GameCatalogProviderFactory;
+import app.ui.StoreLauncherFactory;
+import app.ui.TvDeviceCheckerFactory;
+import app.ui.action.ActionProvider;
+import app.ui.menu.PackageInstallCheckerFactory;
+import app.ui.menu.RatingDependenciesFactory;
+import app.data.DataModule;
+import di.module.LoggerProvider;
+import di.module.ProvidersModule;
+import game.config.ConfigProvider;
+import game.platform.GoogleProvider;
+import logging.LogConfigProvider;
+
+import java.util.Collections;
+
+/**
+ * The program's object graph: each member is built from the tree's factories; [once] members are
+ * one instance for the whole run.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DaggerAppComponent implements AppComponent {
+
+    /** Builds the wrapped value on the first get and hands the same one out afterwards. */
+    static final class Once<T> implements Factory<T> {
+        final javax.inject.Provider source;
+        T value;
+
+        Once(javax.inject.Provider source) {
+            this.source = source;
+        }
+
+        @Override
+        public T get() {
+            if (value == null) value = (T) source.get();
+            return value;
+        }
+    }
+
+    static <T> Factory<T> once(javax.inject.Provider source) {
+        return new Once<>(source);
+    }
+
+    static <T> Factory<T> of(T value) {
+        return () -> value;
+    }
+
+    public final Factory<Activity> activityProvider;
+    public final Factory logConfigProvider;
+    public final Factory<java.util.concurrent.Executor> executorProvider;
+    public final Factory<app.events.EventBus<app.events.GameEvent>> gameBusProvider;
+    public final Factory<app.events.EventBus<app.events.UiEvent>> eventBusProvider;
+    public final Factory<game.platform.Platform> platformProvider;
+    public final Factory<app.ui.DeviceProfile> deviceProvider;
+    public final Factory<app.ui.DeviceProfile> tvDetectorProvider;
+    public final Factory<app.analytics.AnalyticsSink> analyticsProvider;
+    public final Factory<game.config.ConfigSource> settingsProvider;
+    public final Factory<app.assets.AssetList> assetListProvider;
+    public final Factory<app.ads.AdConfig> adConfigProvider;
+    public final Factory offerIdProvider;
+    public final Factory entryIndexProvider;
+    public final Factory<app.ads.AdsRemover> adsRemoverProvider;
+    public final Factory<app.ads.AdSlot> adSlotProvider;
+    public final Factory<com.badlogic.gdx.pay.PurchaseManager> purchaseManagerProvider;
+    public final Factory<app.di2.DialogPresenter> activityHolderProvider;
+    public final Factory<java.util.Locale> localeProvider;
+    public final Factory packageCheckerProvider;
+    public final Factory<app.ui.GameCatalog.GameCatalogProvider> promotionPickerProvider;
+    public final Factory<app.ui.PlatformGames> promotedGamesProvider;
+    public final Factory<app.ui.menu.RatingDialog.RatingDependencies> promotionDependenciesProvider;
+    public final Factory<games.snapshot.PlayGamesServices> playGamesProvider;
+    public final Factory callbacksProvider;
+    public final Factory repositoryProvider;
+    public final Factory<com.badlogic.gdx.ApplicationAdapter> applicationProvider;
+    public final DataModule dataModule;
+    public final Factory sessionProvider = once(app.game.session.GameSession::new);
+
+    public DaggerAppComponent(AppModule appModule, CommonModule commonModule, LabelsModule labelsModule,
+                              SolitaireModule solitaireModule, LauncherModule launcherModule, RenderModule renderModule,
+                              ServiceModule serviceModule, SetupModule setupModule, SolitaireRulesModule rulesModule,
+                              PlatformModule platformModule, PlatformServicesModule servicesModule, DataModule dataModule,
+                              ProvidersModule providersModule, MenuModule menuModule, Object unused) {
+        this.dataModule = dataModule;
+        activityProvider = of(appModule.activity);
+        logConfigProvider = once(new LoggerProvider(providersModule, LogConfigProvider.Holder.INSTANCE));
+        executorProvider = once(new ExecutorFactory(launcherModule));
+        gameBusProvider = once(new EventBusProvider(executorProvider));
+        eventBusProvider = once(new ModuleOptionalFactory(launcherModule, once(new EventBusProvider(executorProvider))));
+        platformProvider = once(new GoogleProvider(platformModule));
+        deviceProvider = once(new ModuleE2Factory(appModule, new TvDeviceCheckerFactory(activityProvider, logConfigProvider)));
+        tvDetectorProvider = deviceProvider;
+        analyticsProvider = once(new ModuleD3Factory(appModule, once(new FirebaseAnalyticsSinkFactory(logConfigProvider,
+                activityProvider, of(launcherModule.trackerConfig()), deviceProvider))));
+        settingsProvider = once(new ModuleD2Factory(appModule, new ConfigProvider(logConfigProvider)));
+        assetListProvider = of(launcherModule.assetList());
+        adConfigProvider = of(launcherModule.adConfig());
+        offerIdProvider = of(launcherModule.offerId());
+        entryIndexProvider = once(new ModuleM2Factory(launcherModule, new SetStoreProvider(eventBusProvider,
+                new PageBundleFactory(platformProvider, new GameModeProviderFactory(solitaireModule)), logConfigProvider)));
+        adsRemoverProvider = once(new AdsRemoverFactory(entryIndexProvider, gameBusProvider));
+        adSlotProvider = once(new ModuleG2Factory(appModule, new AdControllerFactory(activityProvider, adConfigProvider,
+                settingsProvider, logConfigProvider, adsRemoverProvider, gameBusProvider, activityProvider)));
+        purchaseManagerProvider = once(new PurchaseManagerFactory(appModule, once(new PurchaseConfigProvider(offerIdProvider)),
+                once(new PurchaseListenerProvider(logConfigProvider, offerIdProvider, adsRemoverProvider, executorProvider,
+                        eventBusProvider, gameBusProvider)), eventBusProvider));
+        activityHolderProvider = once(new ModuleSFactory2(appModule, new PresenterFactory(platformProvider, adsRemoverProvider)));
+        localeProvider = once(new LocaleFactory(commonModule, new ModuleA1Factory(appModule, SystemLanguageProvider.InstanceHolder.INSTANCE)));
+        packageCheckerProvider = once(new ModuleJ2Factory(appModule, new PackageInstallCheckerFactory(activityProvider)));
+        promotionPickerProvider = once(new GameCatalogProviderFactory(localeProvider, packageCheckerProvider, logConfigProvider));
+        promotedGamesProvider = () -> ((app.ui.GameCatalog.GameCatalogProvider) promotionPickerProvider.get()).googleGames();
+        promotionDependenciesProvider = once(new RatingDependenciesFactory(new StoreLauncherFactory(activityProvider),
+                gameBusProvider, packageCheckerProvider, executorProvider));
+        playGamesProvider = null;
+        callbacksProvider = once(new EmptySetProvider(solitaireModule));
+        repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(null)));
+        applicationProvider = once(new GameApplicationProvider(logConfigProvider, null, gameBusProvider, eventBusProvider,
+                () -> Collections.singleton(new GameEventLoggerFactory(analyticsProvider, ScoreRules::new).get()),
+                localeProvider, once(AssetManager::new), new DimensionFactory(solitaireModule),
+                callbacksProvider, once(new EmptySetProvider(solitaireModule)), once(new EmptySetProvider(solitaireModule)),
+                once(new EmptySetProvider(solitaireModule)),
+                new OptionsProviderFactory(solitaireModule, of(new GameApplication.InputOptions(true))),
+                new ModuleDialogFactory(appModule, deviceProvider, logConfigProvider), platformProvider,
+                new GameSessionDepsProvider(NullSafeFactory.Holder.INSTANCE, repositoryProvider, callbacksProvider),
+                new ModuleBFactory(appModule, ActionProvider.InstanceHolder.instance), deviceProvider,
+                new VFactory(appModule, once(new NotificationSchedulerFactory(activityProvider))),
+                new ModuleT2Factory(appModule, once(new AppIndexerFactory(activityProvider, logConfigProvider, of(GameInfo.INFO)))),
+                of(new SolitaireModuleBridge(solitaireModule)), new GameModuleConfigFactory(dataModule)));
+    }
+
+    public app.events.EventBus eventBus() {
+        return (app.events.EventBus) gameBusProvider.get();
+    }
+
+    public DeepLinkHandler deepLinkHandler() {
+        return new DeepLinkHandler((DeepLinkHandler.DeepLinkDependencies) new DeepLinkDependenciesProvider(logConfigProvider,
+                callbacksProvider, eventBusProvider, gameBusProvider, executorProvider, repositoryProvider,
+                purchaseManagerProvider, offerIdProvider, null, once(new ResourceFactory(dataModule, NoOpUriOpenerProvider.UriOpenerHolder.INSTANCE)),
+                sessionProvider, once(new StoreLauncherFactory(activityProvider))).get());
+    }
+}
