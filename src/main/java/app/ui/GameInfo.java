@@ -65,22 +65,22 @@ public final class GameInfo
         // Instant; for example, "com.samplestudio.xyz." for a platform whose code is "XYZ".
         builder.append(entry.platform != Platform.GOOGLE && entry.platform != Platform.IOS
                 && entry.platform != Platform.GOOGLE_INSTANT
-                ? prefix + entry.platform.code.toLowerCase(Locale.ENGLISH) + "." : prefix);
-        String bundleName = entry.bundleId;
+                ? prefix + entry.platform.displayName.toLowerCase(Locale.ENGLISH) + "." : prefix);
+        String bundleName = entry.packageId;
         // An explicit bundle id wins; otherwise the name is built from the locale code, the game
         // name and the suffix.
         if (bundleName == null)
         {
-            String gameName = entry.bundleGameName == null ? entry.gameType.name : entry.bundleGameName;
+            String gameName = entry.customName == null ? entry.gameType.name : entry.customName;
             // Locale-prefixed gives "it.checkers" plus the suffix; otherwise it gives "checkersit"
             // plus the suffix.
-            if (entry.localePrefixed)
+            if (entry.featured)
             {
-                bundleName = entry.loc.code + "." + gameName.toLowerCase(Locale.ENGLISH) + entry.bundleSuffix;
+                bundleName = entry.locale.code + "." + gameName.toLowerCase(Locale.ENGLISH) + entry.suffix;
             }
             else
             {
-                bundleName = gameName.toLowerCase(Locale.ENGLISH) + entry.loc.code + entry.bundleSuffix;
+                bundleName = gameName.toLowerCase(Locale.ENGLISH) + entry.locale.code + entry.suffix;
             }
         }
         String path = builder.append(bundleName).toString();
