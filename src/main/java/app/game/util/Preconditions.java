@@ -20,16 +20,16 @@ import util.function.SixArgFunction;
 import app.events.CustomSoundEvent;
 import app.events.EventBus;
 import geometry.Offset;
-import app.game.graphics.GraphicsContext;
+import logging.LogConfig;
 import app.i18n.Localizer;
 import app.menu.BaseScreen;
 import app.menu.MenuContent;
 import app.menu.MenuItem;
-import app.game.navigation.ScreenNavigator;
+import app.ads2.GameCallbacks;
 import game.placement.PiecePlacement;
 import app.ui.texture.CoordinateSprite;
 import app.board.BoardState;
-import app.game.text.keys.TextKey;
+import app.icons.Icon;
 import app.ui.menu.MenuUiFactory;
 import app.selector.SelectorView;
 import app.selector.ThemedTextButton;
@@ -527,7 +527,7 @@ public final class Preconditions {
     return instance;
   }
 
-    public static List<CoordinateSprite<Cell>> createEmptyCardSprites(GraphicsContext graphicsContext,
+    public static List<CoordinateSprite<Cell>> createEmptyCardSprites(LogConfig graphicsContext,
                                                                       AssetManager assetManager, int count, float size) {
         List<CoordinateSprite<Cell>> sprites = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -539,10 +539,10 @@ public final class Preconditions {
     /**
      * Row-major index. With 3 columns, row 2, column 1 gives 1 + 3 * 2 = 7.
      */
-    public static Table createBackButtonTable(MenuUiFactory menuUiFactory, ScreenNavigator navigator, float width) {
-        ThemedTextButton backButton = menuUiFactory.createTextButton(TextKey.BACK.toString(), navigator::goBack);
+    public static Table createBackButtonTable(MenuUiFactory menuUiFactory, GameCallbacks navigator, float width) {
+        ThemedTextButton backButton = menuUiFactory.createTextButton(Icon.BACK.toString(), navigator::hidePlayer);
         Table table = f_2.F0(width, 150, backButton);
-        backButton.options.backButton = true;
+        backButton.theme.isBack = true;
         return table;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for RxJava 2's MissingBackpressureException under its R8 name (the real class is final); only tested for.
+package i.d.u;
+
+public final class b extends RuntimeException {
+}
