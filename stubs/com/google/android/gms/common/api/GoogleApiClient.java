@@ -22,7 +22,7 @@ public class GoogleApiClient {
 
   GoogleApiClient(ConnectionCallbacks callbacks) {
     int n = ++sessions;
-    this.games = new e.f.b.c.d.n.b(new app.games.multiplayer.k_2("player" + n, "Player " + n));
+    this.games = new app.games.multiplayer.ConnectionUtil(new app.games.multiplayer.k_2("player" + n, "Player " + n));
     this.callbacks = callbacks;
   }
 

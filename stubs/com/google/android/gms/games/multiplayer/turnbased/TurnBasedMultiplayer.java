@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class TurnBasedMultiplayer {
+  public interface CancelMatchResult extends Result {
+    String getMatchId();
+  }
+
   public interface InitiateMatchResult extends Result {
     TurnBasedMatch getMatch();
   }

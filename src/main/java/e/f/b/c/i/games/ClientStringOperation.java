@@ -28,7 +28,7 @@ public final class ClientStringOperation extends CancelMatchOperation {
             throw null;
         }
         try {
-            ((GamesService2) gamesClient.getService()).cancelMatch(new CancelMatchCallback(this), matchId);
+            ((GamesService2) gamesClient.getService()).cancelById(new CancelMatchCallback(this), matchId);
         } catch (SecurityException unused) {
             // A SecurityException is passed to the shared handler, not rethrown.
             ConnectionUtil.handleSecurityException(this);

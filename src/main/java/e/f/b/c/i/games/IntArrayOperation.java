@@ -30,7 +30,7 @@ public final class IntArrayOperation extends IntArrayRequestOperation {
             throw null;
         }
         try {
-            ((GamesService2) gamesClient.getService()).sendIntArray(new ConnectionUtil.IntArrayCallback(this), slot, ids);
+            ((GamesService2) gamesClient.getService()).loadByStatus(new ConnectionUtil.IntArrayCallback(this), slot, ids);
         } catch (SecurityException unused) {
             // A SecurityException is passed to the shared handler, not rethrown.
             ConnectionUtil.handleSecurityException(this);

@@ -36,7 +36,7 @@ public final class MatchResultOperation extends MatchUpdateOperation {
             throw null;
         }
         try {
-            ((GamesService2) gamesClient.getService()).submitMatchResult(new ConnectionUtil.MatchUpdateCallback(this), payload, bytes, results);
+            ((GamesService2) gamesClient.getService()).finishMatch(new ConnectionUtil.MatchUpdateCallback(this), payload, bytes, results);
         } catch (SecurityException unused) {
             // A SecurityException is passed to the shared handler, not rethrown.
             ConnectionUtil.handleSecurityException(this);

@@ -39,7 +39,7 @@ public final class MatchResultTextOperation extends MatchUpdateOperation {
             throw null;
         }
         try {
-            ((GamesService2) gamesClient.getService()).submitMatchResultText(new ConnectionUtil.MatchUpdateCallback(this), payload, bytes, secondString, results);
+            ((GamesService2) gamesClient.getService()).takeTurn(new ConnectionUtil.MatchUpdateCallback(this), payload, bytes, secondString, results);
         } catch (SecurityException unused) {
             // A SecurityException is passed to the shared handler, not rethrown.
             ConnectionUtil.handleSecurityException(this);

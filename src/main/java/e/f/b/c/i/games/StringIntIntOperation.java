@@ -34,7 +34,7 @@ public final class StringIntIntOperation extends StatusResultOperation {
             throw null;
         }
         try {
-            ((GamesService2) gamesClient.getService()).loadData(new DataHolderResultCallback(this), null, payload, firstInt, secondInt);
+            ((GamesService2) gamesClient.getService()).loadPage(new DataHolderResultCallback(this), null, payload, firstInt, secondInt);
         } catch (SecurityException unused) {
             // A SecurityException is passed to the shared handler; a failed result is then a
             // StatusResultHolder with a null data set.

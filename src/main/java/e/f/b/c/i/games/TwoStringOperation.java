@@ -31,7 +31,7 @@ public final class TwoStringOperation extends StringRequestOperation {
             throw null;
         }
         try {
-            ((GamesService2) gamesClient.getService()).sendTwoStrings(new ConnectionUtil.StringRequestCallback(this), firstString, secondString);
+            ((GamesService2) gamesClient.getService()).loadForIds(new ConnectionUtil.StringRequestCallback(this), firstString, secondString);
         } catch (SecurityException unused) {
             // A SecurityException is passed to the shared handler, not rethrown.
             ConnectionUtil.handleSecurityException(this);

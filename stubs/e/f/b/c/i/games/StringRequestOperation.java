@@ -1,0 +1,12 @@
+// Stands in for a Play Games turn-based call base (renamed).
+package e.f.b.c.i.games;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import lib.play.services.sdk.games.GamesApi;
+
+public abstract class StringRequestOperation extends GamesApi.BaseGamesOperation<Object> {
+  protected StringRequestOperation(GoogleApiClient client, NoOpOperation marker) {
+    super(client);
+  }
+}
