@@ -64,6 +64,28 @@ import game.config.ConfigProvider;
 import game.platform.GoogleProvider;
 import logging.LogConfigProvider;
 
+import app.di2.AppModule2;
+import app.di2.ModuleI1Factory;
+import app.game.ApiClientHolder;
+import app.inject.providers.ListenerSetProvider;
+import app.operation.ErrorEventReporterProvider;
+import app.operation.SafeRunnerProvider;
+import com.rensalix.serializable.solitaire.SolitairePieceMoveJsonTranslator;
+import com.rensalix.serializable.state.TwoPlayerBoardGameStateJsonTranslator;
+import com.rensalix.serializable.tile.Dimension;
+import e.g.leaderboard.PreferencesScoreStoreProvider;
+import e.g.leaderboard.ScoreSourceHolder;
+import e.g.leaderboard.ScoreStorage;
+import e.g.leaderboard.ScoreStorageHolder;
+import e.g.leaderboard.ScoreTrackerProvider;
+import games.snapshot.CloudScoreListenerFactory;
+import games.snapshot.ControllerFactory;
+import games.snapshot.DependenciesFactory;
+import games.snapshot.DifficultyLevels;
+import games.snapshot.LeaderboardsImpl;
+import games.snapshot.SnapshotManagerFactory;
+import games.snapshot.TurnBasedMatchFactory;
+
 import java.util.Collections;
 
 /**
@@ -122,6 +144,13 @@ public final class DaggerAppComponent implements AppComponent {
     public final Factory<app.ui.menu.RatingDialog.RatingDependencies> promotionDependenciesProvider;
     public final Factory<games.snapshot.PlayGamesServices> playGamesProvider;
     public final Factory callbacksProvider;
+    public final Factory stageHolderProvider;
+    public final Factory gestureHolderProvider;
+    public final Factory submitterHolderProvider;
+    public final Factory safeRunnerProvider;
+    public final Factory apiClientProvider;
+    public final Factory gameModelProvider;
+    public final Factory stateCodecProvider;
     public final Factory repositoryProvider;
     public final Factory<com.badlogic.gdx.ApplicationAdapter> applicationProvider;
     public final DataModule dataModule;
@@ -162,14 +191,32 @@ public final class DaggerAppComponent implements AppComponent {
         promotedGamesProvider = () -> ((app.ui.GameCatalog.GameCatalogProvider) promotionPickerProvider.get()).googleGames();
         promotionDependenciesProvider = once(new RatingDependenciesFactory(new StoreLauncherFactory(activityProvider),
                 gameBusProvider, packageCheckerProvider, executorProvider));
-        playGamesProvider = null;
         callbacksProvider = once(new EmptySetProvider(solitaireModule));
-        repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(null)));
+        stageHolderProvider = once(new EmptySetProvider(solitaireModule));
+        gestureHolderProvider = once(new EmptySetProvider(solitaireModule));
+        submitterHolderProvider = once(new ListenerSetProvider(solitaireModule));
+        safeRunnerProvider = once(new SafeRunnerProvider(logConfigProvider, once(new ErrorEventReporterProvider(gameBusProvider))));
+        apiClientProvider = once(() -> new ApiClientHolder(activityProvider.get(), 1));
+        Factory leaderboards = of(new DifficultyLevels(Collections.emptyMap(), DifficultyLevels.createLevel("score")));
+        Factory leaderboardDeps = once(new DependenciesFactory(logConfigProvider, apiClientProvider, safeRunnerProvider));
+        Factory localScores = once(new PreferencesScoreStoreProvider(eventBusProvider,
+                new PageBundleFactory(platformProvider, new GameModeProviderFactory(solitaireModule))));
+        playGamesProvider = once(new ControllerFactory(logConfigProvider, activityProvider, leaderboards, executorProvider,
+                apiClientProvider, once(new SnapshotManagerFactory(executorProvider, logConfigProvider, activityProvider, apiClientProvider)),
+                eventBusProvider, once(new ModuleI1Factory(appModule, new TurnBasedMatchFactory(activityProvider, executorProvider,
+                        logConfigProvider, apiClientProvider, safeRunnerProvider, submitterHolderProvider))),
+                gameBusProvider, safeRunnerProvider, once(new ScoreTrackerProvider(
+                        of(new ScoreStorageHolder(config -> AppModule2.createAdapter((LeaderboardsImpl.Dependencies) leaderboardDeps.get(), config))),
+                        of(new ScoreSourceHolder(config -> (ScoreStorage) localScores.get())), leaderboards,
+                        once(new CloudScoreListenerFactory(logConfigProvider, once(new EmptySetProvider(solitaireModule))))))));
+        gameModelProvider = once(new SolitaireGameFactory(new DealerProvider(solitaireModule, once(new SeededDealerProvider(
+                e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, null))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
+        stateCodecProvider = of(new TwoPlayerBoardGameStateJsonTranslator<>(Dimension.class, new SolitairePieceMoveJsonTranslator()));
+        repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(gameModelProvider)));
         applicationProvider = once(new GameApplicationProvider(logConfigProvider, null, gameBusProvider, eventBusProvider,
                 () -> Collections.singleton(new GameEventLoggerFactory(analyticsProvider, ScoreRules::new).get()),
                 localeProvider, once(AssetManager::new), new DimensionFactory(solitaireModule),
-                callbacksProvider, once(new EmptySetProvider(solitaireModule)), once(new EmptySetProvider(solitaireModule)),
-                once(new EmptySetProvider(solitaireModule)),
+                callbacksProvider, stageHolderProvider, gestureHolderProvider, submitterHolderProvider,
                 new OptionsProviderFactory(solitaireModule, of(new GameApplication.InputOptions(true))),
                 new ModuleDialogFactory(appModule, deviceProvider, logConfigProvider), platformProvider,
                 new GameSessionDepsProvider(NullSafeFactory.Holder.INSTANCE, repositoryProvider, callbacksProvider),
