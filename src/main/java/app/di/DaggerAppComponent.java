@@ -86,6 +86,23 @@ import games.snapshot.LeaderboardsImpl;
 import games.snapshot.SnapshotManagerFactory;
 import games.snapshot.TurnBasedMatchFactory;
 
+import app.game.play.save.ScoreCalculatorProvider;
+import app.game.session.*;
+import app.i18n.Localizer;
+import app.inject.executors.ExecutorSchedulerProvider;
+import app.store.RepositoryProvider;
+import app.storage.BlobStoreProvider;
+import app.menu.AssetScreenProvider;
+import app.di2.ModuleSplashFactory;
+import di.module.SchedulerProvider;
+import game.audio.AudioSettingsProvider;
+import game.board.BoardGameScreen;
+import game.board.BoardZoomSetting;
+import game.menu.OverlayConfig;
+import game.menu.OverlayScreenFactory;
+import game.offers.AppExit;
+import services.UndoPolicy;
+
 import java.util.Collections;
 
 /**
@@ -113,6 +130,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     static <T> Factory<T> once(javax.inject.Provider source) {
         return new Once<>(source);
+    }
+
+    static <T> T v(javax.inject.Provider source) {
+        return (T) source.get();
     }
 
     static <T> Factory<T> of(T value) {
@@ -151,6 +172,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final Factory apiClientProvider;
     public final Factory gameModelProvider;
     public final Factory stateCodecProvider;
+    public final Factory screenDependenciesProvider;
     public final Factory repositoryProvider;
     public final Factory<com.badlogic.gdx.ApplicationAdapter> applicationProvider;
     public final DataModule dataModule;
@@ -213,9 +235,48 @@ public final class DaggerAppComponent implements AppComponent {
                 e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, null))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
         stateCodecProvider = of(new TwoPlayerBoardGameStateJsonTranslator<>(Dimension.class, new SolitairePieceMoveJsonTranslator()));
         repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(gameModelProvider)));
-        applicationProvider = once(new GameApplicationProvider(logConfigProvider, null, gameBusProvider, eventBusProvider,
+        Factory refreshHolder = once(new EmptySetProvider(solitaireModule));
+        Factory boardActorHolder = once(new EmptySetProvider(solitaireModule));
+        Factory layoutHolder = once(new EmptySetProvider(solitaireModule));
+        Factory timerHolder = once(new EmptySetProvider(solitaireModule));
+        Factory pageBundle = once(new PageBundleFactory(platformProvider, new GameModeProviderFactory(solitaireModule)));
+        Factory assets = once(AssetManager::new);
+        Factory boardGame = once(new SolitaireGameProvider(logConfigProvider, gameModelProvider));
+        Factory moveCodec = once(StubFactory.InstanceHolder.INSTANCE);
+        Factory renderConfig = once(SolitaireStateFactory.InstanceHolder.INSTANCE);
+        Factory playerInfo = once(new PlayerInfoFactory(sessionProvider, boardGame));
+        Factory stateStore = once(new GameStateStoreFactory(logConfigProvider, sessionProvider, boardGame, timerHolder, stateCodecProvider, moveCodec));
+        Factory states = once(new RepositoryProvider(logConfigProvider, stateCodecProvider,
+                once(new BlobStoreProvider(logConfigProvider, eventBusProvider, pageBundle))));
+        Factory gameSaver = once(new GameControllerFactory(stateStore, states, once(new GameSubtitleProviderFactory(
+                of(null), sessionProvider, gameModelProvider, null, renderConfig))));
+        Factory players = once(new PlayerFactoryProvider(sessionProvider, new CacheProviderFactory(solitaireModule), null, null,
+                playerInfo, (Factory) playGamesProvider, once(ScoreCalculatorProvider.InstanceHolder.INSTANCE)));
+        Factory gameFlow = once(new GameFlowFactory(players, sessionProvider, playerInfo, timerHolder, layoutHolder, renderConfig, refreshHolder));
+        Factory finisher = once(new GameFinisherProvider(boardGame, gameFlow, once(new GameSessionHolderFactory(logConfigProvider,
+                (Factory) playGamesProvider, null, entryIndexProvider, sessionProvider, of(new GameSessionHolder.SessionOptions(false)), gameBusProvider)),
+                timerHolder, gameBusProvider, sessionProvider));
+        Factory scheduler = once(new ExecutorSchedulerProvider(executorProvider, once(new SchedulerProvider(providersModule))));
+        Factory gameSession = once(new app.game.session.GameSessionFactory(logConfigProvider, scheduler, gameFlow, finisher, playerInfo, timerHolder, gameModelProvider));
+        Factory turns = once(new TurnManagerFactory(boardGame, players, timerHolder, gameFlow, sessionProvider, gameSaver, finisher,
+                playerInfo, new ModuleListProvider(dataModule), null, gameBusProvider));
+        Factory timed = once(new TimedGameControllerFactory(gameFlow, gameBusProvider));
+        Factory loader = once(new GameLoaderFactory(logConfigProvider, boardGame, states, players, timerHolder, stateStore, turns,
+                gameSession, sessionProvider, finisher, timed, moveCodec, gameBusProvider));
+        Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
+        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), null, null, v(boardActorHolder),
+                v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
+                v(finisher), null, null, v(gameBusProvider), v(eventBusProvider),
+                v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
+                null, null, null, v(sessionProvider), null, null, new BoardZoomSetting(false), null, null, v(playGamesProvider),
+                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null, null, new AppExit(),
+                v(new EmptySetProvider(solitaireModule)), null, v(entryIndexProvider), v(turns), null, null, null, null, null, null,
+                null, v(platformProvider), v(localizer), null, null, v(safeRunnerProvider), null, v(executorProvider),
+                v(adsRemoverProvider), new UndoPolicy(false), v(new ModuleSplashFactory(appModule, platformProvider)),
+                v(new AssetScreenProvider(logConfigProvider, assets))));
+        applicationProvider = once(new GameApplicationProvider(logConfigProvider, screenDependenciesProvider, gameBusProvider, eventBusProvider,
                 () -> Collections.singleton(new GameEventLoggerFactory(analyticsProvider, ScoreRules::new).get()),
-                localeProvider, once(AssetManager::new), new DimensionFactory(solitaireModule),
+                localeProvider, assets, new DimensionFactory(solitaireModule),
                 callbacksProvider, stageHolderProvider, gestureHolderProvider, submitterHolderProvider,
                 new OptionsProviderFactory(solitaireModule, of(new GameApplication.InputOptions(true))),
                 new ModuleDialogFactory(appModule, deviceProvider, logConfigProvider), platformProvider,
