@@ -103,6 +103,10 @@ import game.menu.OverlayScreenFactory;
 import game.offers.AppExit;
 import services.UndoPolicy;
 
+import app.di2.DialogShower;
+import app.ui.KeyboardCheckerFactory;
+import game.events.GameKeyHandlerFactory;
+
 import java.util.Collections;
 
 /**
@@ -270,8 +274,11 @@ public final class DaggerAppComponent implements AppComponent {
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
                 null, null, null, v(sessionProvider), null, null, new BoardZoomSetting(false), null, null, v(playGamesProvider),
                 v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null, null, new AppExit(),
-                v(new EmptySetProvider(solitaireModule)), null, v(entryIndexProvider), v(turns), null, null, null, null, null, null,
-                null, v(platformProvider), v(localizer), null, null, v(safeRunnerProvider), null, v(executorProvider),
+                v(new EmptySetProvider(solitaireModule)), v(new app.inject.providers.SettingsProvider2(serviceModule)), v(entryIndexProvider),
+                v(turns), Collections.singleton(v(new GameKeyHandlerFactory(callbacksProvider))), null, null, null, null, null,
+                new DialogShower(v(activityProvider), v(executorProvider)), v(platformProvider), v(localizer),
+                v(new StoreLauncherFactory(activityProvider)), v(new KeyboardCheckerFactory(activityProvider, deviceProvider)),
+                v(safeRunnerProvider), null, v(executorProvider),
                 v(adsRemoverProvider), new UndoPolicy(false), v(new ModuleSplashFactory(appModule, platformProvider)),
                 v(new AssetScreenProvider(logConfigProvider, assets))));
         applicationProvider = once(new GameApplicationProvider(logConfigProvider, screenDependenciesProvider, gameBusProvider, eventBusProvider,
