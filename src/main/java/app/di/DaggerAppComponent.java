@@ -270,10 +270,11 @@ public final class DaggerAppComponent implements AppComponent {
         Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), null, null, v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
-                v(finisher), null, null, v(gameBusProvider), v(eventBusProvider),
+                v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), null, v(gameBusProvider), v(eventBusProvider),
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
                 null, null, null, v(sessionProvider), null, null, new BoardZoomSetting(false), null, null, v(playGamesProvider),
-                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null, null, new AppExit(),
+                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null,
+                v(new DefaultSettingsFactory(solitaireModule)), new AppExit(),
                 v(new EmptySetProvider(solitaireModule)), v(new app.inject.providers.SettingsProvider2(serviceModule)), v(entryIndexProvider),
                 v(turns), Collections.singleton(v(new GameKeyHandlerFactory(callbacksProvider))), null, null, null, null, null,
                 new DialogShower(v(activityProvider), v(executorProvider)), v(platformProvider), v(localizer),
