@@ -1011,7 +1011,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         boolean handled = false;
 
         if (focused != null && focused instanceof SelectorActor) {
-            final SelectorActor focusedActor = (SelectorActor) focused;
+            final SelectorActor<COORD> focusedActor = (SelectorActor<COORD>) focused;
 
             // Select keys. A hold on a finished game restarts it; otherwise the focused cell is
             // tapped, and holdAction tells the controller whether this was a long press.
@@ -1150,7 +1150,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
             final SelectorView focused = (SelectorView) f;
             if (focused != null && focused instanceof SelectorActor) {
-                final SelectorActor focusedActor = (SelectorActor) focused;
+                final SelectorActor<COORD> focusedActor = (SelectorActor<COORD>) focused;
                 // The board controller receives every key that reaches this branch while a cell
                 // has focus, including keys the stage already handled.
                 deps.boardController.onKey(focusedActor.coordinate, keyCode);
