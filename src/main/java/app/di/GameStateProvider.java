@@ -2,6 +2,7 @@ package app.di;
 
 import app.events.EventBus;
 import app.events.GameEvent;
+import app.ui.TimedTaskRunner;
 import game.platform.Platform;
 
 import f.b.c_2;
@@ -12,11 +13,11 @@ import f.b.c_2;
  */
 public final class GameStateProvider implements c_2 {
     public final j.a.Provider<EventBus<GameEvent>> stateSupplier;
-    public final j.a.Provider<k.a0> dataSupplier;
+    public final j.a.Provider<TimedTaskRunner> dataSupplier;
     public final j.a.Provider<SolitaireGameState> modelSupplier;
     public final j.a.Provider<Platform> engineSupplier;
 
-    public GameStateProvider(j.a.Provider<EventBus<GameEvent>> provider, j.a.Provider<k.a0> provider2, j.a.Provider<SolitaireGameState> provider3, j.a.Provider<Platform> provider4) {
+    public GameStateProvider(j.a.Provider<EventBus<GameEvent>> provider, j.a.Provider<TimedTaskRunner> provider2, j.a.Provider<SolitaireGameState> provider3, j.a.Provider<Platform> provider4) {
         this.stateSupplier = provider;
         this.dataSupplier = provider2;
         this.modelSupplier = provider3;
@@ -25,6 +26,6 @@ public final class GameStateProvider implements c_2 {
 
     @Override
     public Object get() {
-        return new ShareAction((EventBus) this.stateSupplier.get(), (k.a0) this.dataSupplier.get(), (BoardModel) this.modelSupplier.get(), (Platform) this.engineSupplier.get());
+        return new ShareAction((EventBus) this.stateSupplier.get(), (TimedTaskRunner) this.dataSupplier.get(), (BoardModel) this.modelSupplier.get(), (Platform) this.engineSupplier.get());
     }
 }

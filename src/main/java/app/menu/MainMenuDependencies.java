@@ -14,7 +14,7 @@ import app.geometry2.Size;
 import app.i18n.Localizer;
 import app.purchase.OfferId;
 import app.solitaire.ui.GameMode;
-import app.stats.StatsTracker;
+import game.board.GameScript;
 import app.ui.DeviceProfile;
 import app.ui.menu.MenuUiFactory;
 import game.platform.Platform;
@@ -53,7 +53,7 @@ public final class MainMenuDependencies {
   /**
    * This and the Session provider are held here but are not among MainMenu2's parameters.
    */
-  public final Provider<StatsTracker> sessionStateProvider;
+  public final Provider<GameScript> sessionStateProvider;
   public final Provider<Locale> localeProvider;
 
   public MainMenuDependencies(
@@ -78,7 +78,7 @@ public final class MainMenuDependencies {
       Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<DeviceProfile> backendProvider,
       Provider<PurchaseManager> purchaseManagerProvider,
-      Provider<StatsTracker> sessionStateProvider,
+      Provider<GameScript> sessionStateProvider,
       Provider<Locale> localeProvider) {
     // The indices 1 to 23 follow the order of the parameters. Keep them matched if the parameters
     // are reordered.

@@ -12,7 +12,7 @@ import app.game.catalog.PriceTier;
 import app.i18n.Localizer;
 import app.purchase.OfferId;
 import app.solitaire.ui.GameMode;
-import app.stats.StatsTracker;
+import game.board.GameScript;
 import app.ui.DeviceProfile;
 import app.ui.menu.MenuUiFactory;
 import f.b.c_2;
@@ -68,11 +68,11 @@ public final class MainMenuDependenciesProvider implements c_2 {
 
   public final j.a.Provider<PurchaseManager> purchaseManagerProvider;
 
-  public final j.a.Provider<StatsTracker> sessionStateProvider;
+  public final j.a.Provider<GameScript> sessionStateProvider;
 
   public final j.a.Provider<Locale> localeProvider;
 
-  public MainMenuDependenciesProvider(j.a.Provider<Localizer> localizerProvider, j.a.Provider<MenuUiFactory> buttonFactoryProvider, j.a.Provider<Platform> platformProvider, j.a.Provider<AdTask> raterProvider, j.a.Provider<GameMode> gameModeProvider, j.a.Provider<PriceTier> licenseProvider, j.a.Provider<LogConfig> loggerProvider, j.a.Provider<MainMenu2.CrownState> crownStateProvider, j.a.Provider<PlayOptions> adSettingsProvider, j.a.Provider<MainMenu2.CoinState> coinStateProvider, j.a.Provider<MainMenu2.ChildrenState> childrenStateProvider, j.a.Provider<MainMenu2.ActionState> actionStateProvider, j.a.Provider<AssetHolder> kidModeSettingsProvider, j.a.Provider<Session> dataProvider, j.a.Provider<DifficultyLevels> boardSettingsProvider, j.a.Provider<MenuConfig> menuSettingsProvider, j.a.Provider<OfferId> productItemProvider, j.a.Provider<AdsRemover> purchaseStateProvider, j.a.Provider<EventBus<GameEvent>> eventBusProvider, j.a.Provider<DeviceProfile> backendProvider, j.a.Provider<PurchaseManager> purchaseManagerProvider, j.a.Provider<StatsTracker> sessionStateProvider, j.a.Provider<Locale> localeProvider) {
+  public MainMenuDependenciesProvider(j.a.Provider<Localizer> localizerProvider, j.a.Provider<MenuUiFactory> buttonFactoryProvider, j.a.Provider<Platform> platformProvider, j.a.Provider<AdTask> raterProvider, j.a.Provider<GameMode> gameModeProvider, j.a.Provider<PriceTier> licenseProvider, j.a.Provider<LogConfig> loggerProvider, j.a.Provider<MainMenu2.CrownState> crownStateProvider, j.a.Provider<PlayOptions> adSettingsProvider, j.a.Provider<MainMenu2.CoinState> coinStateProvider, j.a.Provider<MainMenu2.ChildrenState> childrenStateProvider, j.a.Provider<MainMenu2.ActionState> actionStateProvider, j.a.Provider<AssetHolder> kidModeSettingsProvider, j.a.Provider<Session> dataProvider, j.a.Provider<DifficultyLevels> boardSettingsProvider, j.a.Provider<MenuConfig> menuSettingsProvider, j.a.Provider<OfferId> productItemProvider, j.a.Provider<AdsRemover> purchaseStateProvider, j.a.Provider<EventBus<GameEvent>> eventBusProvider, j.a.Provider<DeviceProfile> backendProvider, j.a.Provider<PurchaseManager> purchaseManagerProvider, j.a.Provider<GameScript> sessionStateProvider, j.a.Provider<Locale> localeProvider) {
     this.localizerProvider = localizerProvider;
     this.buttonFactoryProvider = buttonFactoryProvider;
     this.platformProvider = platformProvider;
