@@ -1,6 +1,6 @@
 package app.di;
 
-import app.context.AppContext;
+import ai.strategy.DifficultyLevels;
 import app.events.EventBus;
 import app.events.GameEvent;
 import app.game.session.GameSession;
@@ -26,7 +26,7 @@ public final class GameFactoryProvider implements Factory<SolitairePresenter> {
     public final Provider<GameSession> viewProvider;
     public final Provider<EventBus<GameEvent>> listenerProvider;
     public final Provider<BoardModel> modelProvider;
-    public final Provider<AppContext> pieceProvider;
+    public final Provider<DifficultyLevels> pieceProvider;
     public final Provider<StatsFormatter> eventProvider;
 
     public GameFactoryProvider(Provider<LogConfig> gameProvider,
@@ -35,7 +35,7 @@ public final class GameFactoryProvider implements Factory<SolitairePresenter> {
                                Provider<GameSession> viewProvider,
                                Provider<EventBus<GameEvent>> listenerProvider,
                                Provider<BoardModel> modelProvider,
-                               Provider<AppContext> pieceProvider,
+                               Provider<DifficultyLevels> pieceProvider,
                                Provider<StatsFormatter> eventProvider) {
         // Fields are assigned in a different order from the parameters, but each provider goes to
         // its same-named field.

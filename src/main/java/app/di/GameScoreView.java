@@ -85,7 +85,7 @@ public class GameScoreView implements BoardRenderer {
             movesRef.post(new PlayerIndicatorClickedEvent());
             // The deferred levels are resolved only when the click runs, not while this view is
             // being built.
-            bestTimes.getValue().showDetails();
+            bestTimes.getValue().onLose();
         };
         // Opens the score list for the difficulty that is current when clicked, not at
         // construction time.

@@ -23,7 +23,7 @@ public final class MenuProviderFactory implements Factory {
   public Object get() {
     // The platform is fetched but its value is not used.
     platformProvider.get();
-    MenuConfig config = new MenuConfig(MenuConfig.Mode.MENU);
+    MenuConfig config = new MenuConfig(MenuConfig.MenuType.MENU);
     Preconditions.checkNotNullFromProvides(config, "Cannot return null from a non-@Nullable @Provides method");
     return config;
   }

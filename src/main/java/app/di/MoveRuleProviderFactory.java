@@ -11,10 +11,10 @@ import app.util.Preconditions;
 public final class MoveRuleProviderFactory implements Factory {
   public final SolitaireModule module;
 
-  public final Provider<StateProvider> stateProvider;
+  public final Provider<GameSessionFactory> stateProvider;
 
   public MoveRuleProviderFactory(SolitaireModule module,
-      Provider<StateProvider> stateProvider) {
+      Provider<GameSessionFactory> stateProvider) {
     this.module = module;
     this.stateProvider = stateProvider;
   }
@@ -22,7 +22,7 @@ public final class MoveRuleProviderFactory implements Factory {
   @Override
   public Object get() {
     // Fetched once, so every renderer built by this factory shares the same StateProvider.
-    StateProvider provider = stateProvider.get();
+    GameSessionFactory provider = stateProvider.get();
     BoardRendererFactory factory = size -> SolitaireModule.createRenderer(provider, size);
     Preconditions.checkNotNullFromProvides(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;

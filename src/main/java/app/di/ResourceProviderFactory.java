@@ -17,7 +17,7 @@ public final class ResourceProviderFactory implements Factory {
 
   @Override
   public Object get() {
-    ThemeColors colors = Themes.DEFAULT;
+    ThemeColors colors = Themes.LIGHT_THEME;
     Preconditions.checkNotNullFromProvides(colors, "Cannot return null from a non-@Nullable @Provides method");
     return colors;
   }
