@@ -181,6 +181,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final Factory<com.badlogic.gdx.ApplicationAdapter> applicationProvider;
     public final DataModule dataModule;
     public final Factory sessionProvider = once(app.game.session.GameSession::new);
+    Factory resultBuilder;
 
     public DaggerAppComponent(AppModule appModule, CommonModule commonModule, LabelsModule labelsModule,
                               SolitaireModule solitaireModule, LauncherModule launcherModule, RenderModule renderModule,
@@ -223,13 +224,14 @@ public final class DaggerAppComponent implements AppComponent {
         submitterHolderProvider = once(new ListenerSetProvider(solitaireModule));
         safeRunnerProvider = once(new SafeRunnerProvider(logConfigProvider, once(new ErrorEventReporterProvider(gameBusProvider))));
         apiClientProvider = once(() -> new ApiClientHolder(activityProvider.get(), 1));
+        Factory matchHandler;
         Factory leaderboards = of(new DifficultyLevels(Collections.emptyMap(), DifficultyLevels.createLevel("score")));
         Factory leaderboardDeps = once(new DependenciesFactory(logConfigProvider, apiClientProvider, safeRunnerProvider));
         Factory localScores = once(new PreferencesScoreStoreProvider(eventBusProvider,
                 new PageBundleFactory(platformProvider, new GameModeProviderFactory(solitaireModule))));
         playGamesProvider = once(new ControllerFactory(logConfigProvider, activityProvider, leaderboards, executorProvider,
                 apiClientProvider, once(new SnapshotManagerFactory(executorProvider, logConfigProvider, activityProvider, apiClientProvider)),
-                eventBusProvider, once(new ModuleI1Factory(appModule, new TurnBasedMatchFactory(activityProvider, executorProvider,
+                eventBusProvider, matchHandler = once(new ModuleI1Factory(appModule, new TurnBasedMatchFactory(activityProvider, executorProvider,
                         logConfigProvider, apiClientProvider, safeRunnerProvider, submitterHolderProvider))),
                 gameBusProvider, safeRunnerProvider, once(new ScoreTrackerProvider(
                         of(new ScoreStorageHolder(config -> AppModule2.createAdapter((LeaderboardsImpl.Dependencies) leaderboardDeps.get(), config))),
@@ -254,7 +256,9 @@ public final class DaggerAppComponent implements AppComponent {
                 once(new BlobStoreProvider(logConfigProvider, eventBusProvider, pageBundle))));
         Factory gameSaver = once(new GameControllerFactory(stateStore, states, once(new GameSubtitleProviderFactory(
                 of(null), sessionProvider, gameModelProvider, null, renderConfig))));
-        Factory players = once(new PlayerFactoryProvider(sessionProvider, new CacheProviderFactory(solitaireModule), null, null,
+        Factory players = once(new PlayerFactoryProvider(sessionProvider, new CacheProviderFactory(solitaireModule),
+                once(new game.network.NetworkPlayerFactoryProvider(logConfigProvider, matchHandler, stateStore, sessionProvider, () -> (app.model.StateHolder) resultBuilder.get())),
+                of(null),
                 playerInfo, (Factory) playGamesProvider, once(ScoreCalculatorProvider.InstanceHolder.INSTANCE)));
         Factory gameFlow = once(new GameFlowFactory(players, sessionProvider, playerInfo, timerHolder, layoutHolder, renderConfig, refreshHolder));
         Factory finisher = once(new GameFinisherProvider(boardGame, gameFlow, once(new GameSessionHolderFactory(logConfigProvider,
@@ -267,6 +271,8 @@ public final class DaggerAppComponent implements AppComponent {
         Factory timed = once(new TimedGameControllerFactory(gameFlow, gameBusProvider));
         Factory loader = once(new GameLoaderFactory(logConfigProvider, boardGame, states, players, timerHolder, stateStore, turns,
                 gameSession, sessionProvider, finisher, timed, moveCodec, gameBusProvider));
+        resultBuilder = once(new GameResultBuilderProvider(logConfigProvider, stateStore, finisher, sessionProvider, boardGame,
+                gameBusProvider, gameFlow, turns, loader, null, playerInfo, moveCodec));
         Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), null, null, v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
