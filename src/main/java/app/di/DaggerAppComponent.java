@@ -255,7 +255,7 @@ public final class DaggerAppComponent implements AppComponent {
         Factory states = once(new RepositoryProvider(logConfigProvider, stateCodecProvider,
                 once(new BlobStoreProvider(logConfigProvider, eventBusProvider, pageBundle))));
         Factory gameSaver = once(new GameControllerFactory(stateStore, states, once(new GameSubtitleProviderFactory(
-                of(null), sessionProvider, gameModelProvider, null, renderConfig))));
+                of(null), sessionProvider, gameModelProvider, of(app.solitaire.ui.GameMode.ONE_PLAYER), renderConfig))));
         Factory players = once(new PlayerFactoryProvider(sessionProvider, new CacheProviderFactory(solitaireModule),
                 once(new game.network.NetworkPlayerFactoryProvider(logConfigProvider, matchHandler, stateStore, sessionProvider, () -> (app.model.StateHolder) resultBuilder.get())),
                 of(null),
