@@ -10,17 +10,19 @@ import com.badlogic.gdx.utils.I18NBundle;
  */
 public final class Localizer {
   public final AssetManager assets;
-  public final BitmapFont fontSmall;
-  public final BitmapFont fontMedium;
-  public final BitmapFont fontLarge;
-  public final BitmapFont iconFont;
+  public BitmapFont fontSmall;
+  public BitmapFont fontMedium;
+  public BitmapFont fontLarge;
+  public BitmapFont iconFont;
 
   public Localizer(AssetManager assets) {
     this.assets = assets;
-    fontSmall = load("fonts/small.fnt", BitmapFont.class);
-    fontMedium = load("fonts/medium.fnt", BitmapFont.class);
-    fontLarge = load("fonts/large.fnt", BitmapFont.class);
-    iconFont = load("fonts/icons.fnt", BitmapFont.class);
+  }
+
+  /** Loads the fonts (the assets hold one); needs GL, so the first UI factory calls it. */
+  public Localizer loadFonts() {
+    if (fontSmall == null) fontSmall = fontMedium = fontLarge = iconFont = load("digital7.fnt", BitmapFont.class);
+    return this;
   }
 
   private <T> T load(String path, Class<T> type) {
