@@ -274,9 +274,18 @@ public final class DaggerAppComponent implements AppComponent {
         resultBuilder = once(new GameResultBuilderProvider(logConfigProvider, stateStore, finisher, sessionProvider, boardGame,
                 gameBusProvider, gameFlow, turns, loader, null, playerInfo, moveCodec));
         Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
+        Factory menuUi = once(new app.ui.menu.MenuUiFactoryProvider(logConfigProvider, () -> ((Localizer) localizer.get()).loadFonts(), assets,
+                gameBusProvider, deviceProvider, eventBusProvider, of(null), once(new app.theme.ThemeConfigProvider(eventBusProvider,
+                new ResourceProviderFactory(solitaireModule))), app.selector.SelectorFactory::new,
+                new KeyboardCheckerFactory(activityProvider, deviceProvider), once(new di.module.FactoryProvider(providersModule)), stageHolderProvider));
+        Factory presenter = once(new GameFactoryProvider(logConfigProvider, (Factory) playGamesProvider, entryIndexProvider, sessionProvider,
+                gameBusProvider, gameModelProvider, leaderboards, once(new ResourceFactory2(labelsModule, platformProvider))));
+        Factory layoutFactory = once(new MoveRuleProviderFactory(solitaireModule, once(new GameSessionFactoryProvider(logConfigProvider, assets,
+                menuUi, gameModelProvider, callbacksProvider, localizer, gameBusProvider, sessionProvider,
+                renderConfig, (Factory) playGamesProvider, of((game.board.GameScript) () -> false), presenter))));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), null, null, v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
-                v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), null, v(gameBusProvider), v(eventBusProvider),
+                v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
                 null, null, null, v(sessionProvider), null, null, new BoardZoomSetting(false), null, null, v(playGamesProvider),
                 v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null,
