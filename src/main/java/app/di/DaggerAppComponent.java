@@ -279,7 +279,7 @@ public final class DaggerAppComponent implements AppComponent {
                 new ResourceProviderFactory(solitaireModule))), app.selector.SelectorFactory::new,
                 new KeyboardCheckerFactory(activityProvider, deviceProvider), once(new di.module.FactoryProvider(providersModule)), stageHolderProvider));
         Factory presenter = once(new GameFactoryProvider(logConfigProvider, (Factory) playGamesProvider, entryIndexProvider, sessionProvider,
-                gameBusProvider, gameModelProvider, leaderboards, once(new ResourceFactory2(labelsModule, platformProvider))));
+                gameBusProvider, gameModelProvider, once(new DifficultyFactory(dataModule)), once(new ResourceFactory2(labelsModule, platformProvider))));
         Factory layoutFactory = once(new MoveRuleProviderFactory(solitaireModule, once(new GameSessionFactoryProvider(logConfigProvider, assets,
                 menuUi, gameModelProvider, callbacksProvider, localizer, gameBusProvider, sessionProvider,
                 renderConfig, (Factory) playGamesProvider, of((game.board.GameScript) () -> false), presenter))));
