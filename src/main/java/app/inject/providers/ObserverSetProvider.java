@@ -36,7 +36,7 @@ public final class ObserverSetProvider<TYPE extends PieceType, MOVE extends Piec
         Deferred observerSource = this.observerSource.get();
         Deferred resourceValue = new Deferred<>();
         // every value published on the new observable is forwarded to the injected one
-        resourceValue.subscribe((Consumer<BoardActor>) observerSource::publish);
+        resourceValue.onReady((Consumer<BoardActor>) observerSource::setValue);
         Preconditions.checkNotNull(resourceValue, "Cannot return null from a non-@Nullable @Provides method");
         return resourceValue;
     }

@@ -2,6 +2,7 @@ package app.inject.providers;
 
 import app.menu.MainMenu2;
 import app.inject.util.Preconditions;
+import app.ui.TimedRunnable;
 
 import f.b.c_2;
 
@@ -12,10 +13,10 @@ import j.a.a;
  */
 public final class TimerProvider implements c_2 {
     public final BoardDefaults module;
-    public final a<k.q> clockSource;
+    public final a<TimedRunnable> clockSource;
 
     public TimerProvider(BoardDefaults module,
-                         a<k.q> clockSource) {
+                         a<TimedRunnable> clockSource) {
         this.module = module;
         this.clockSource = clockSource;
     }
@@ -24,7 +25,7 @@ public final class TimerProvider implements c_2 {
     public Object get() {
         // The clock is read once per get(), so the action runs against that instance, not a later
         // one.
-        k.q clockSource = this.clockSource.get();
+        TimedRunnable clockSource = this.clockSource.get();
         Runnable runnable = () -> BoardDefaults.runAction(clockSource);
         MainMenu2.ActionState resourceValue = new MainMenu2.ActionState(true, runnable);
         Preconditions.checkNotNull(resourceValue, "Cannot return null from a non-@Nullable @Provides method");
