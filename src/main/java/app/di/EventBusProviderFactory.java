@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.Holder;
+import game.observable.Deferred;
 import app.inject.internal.Factory;
 import app.util.Preconditions;
 
@@ -16,7 +16,7 @@ public final class EventBusProviderFactory implements Factory {
 
   @Override
   public Object get() {
-    Holder holder = new Holder<>();
+    Deferred holder = new Deferred<>();
     Preconditions.checkNotNullFromProvides(holder, "Cannot return null from a non-@Nullable @Provides method");
     return holder;
   }

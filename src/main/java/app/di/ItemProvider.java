@@ -1,5 +1,6 @@
 package app.di;
 
+import game.menu.EmptyItems;
 import app.util.Preconditions;
 
 import f.b.c_2;
@@ -8,10 +9,10 @@ import f.b.c_2;
  * Returns the injected GameItem as it is.
  */
 public final class ItemProvider implements c_2 {
-    public final j.a.Provider<GameItem> itemSupplier;
+    public final j.a.Provider<EmptyItems> itemSupplier;
     public final SolitaireModule module;
 
-    public ItemProvider(SolitaireModule solitaireModule, j.a.Provider<GameItem> provider) {
+    public ItemProvider(SolitaireModule solitaireModule, j.a.Provider<EmptyItems> provider) {
         this.module = solitaireModule;
         this.itemSupplier = provider;
     }
@@ -21,7 +22,7 @@ public final class ItemProvider implements c_2 {
         SolitaireModule solitaireModule = this.module;
         // The item is resolved before the module check, so its provider runs even when this call
         // then throws.
-        GameItem gameItem = (GameItem) this.itemSupplier.get();
+        EmptyItems gameItem = (EmptyItems) this.itemSupplier.get();
         if (solitaireModule != null) {
             Preconditions.checkNotNull(gameItem, "Cannot return null from a non-@Nullable @Provides method");
             return gameItem;
