@@ -1,5 +1,6 @@
 package app.inject.providers;
 
+<<<<<<< HEAD
 /**
  * Menu button widths by language (LocaleRulesProvider): longer for Indonesian and French, shorter for Japanese.
  */
@@ -18,5 +19,16 @@ public class BoardDefaults {
 
     public static int getFallbackWidth() {
         return 600;
+=======
+import app.ui.TimedRunnable;
+
+public class BoardDefaults {
+
+    /**
+     * The menu's share button: shares at once, with nothing to run after.
+     */
+    public static void runAction(TimedRunnable share) {
+        share.schedule(0L, null, null, null);
+>>>>>>> di
     }
 }
