@@ -1,6 +1,7 @@
 package app.inject.providers;
 
-<<<<<<< HEAD
+import app.ui.TimedRunnable;
+
 /**
  * Menu button widths by language (LocaleRulesProvider): longer for Indonesian and French, shorter for Japanese.
  */
@@ -19,16 +20,12 @@ public class BoardDefaults {
 
     public static int getFallbackWidth() {
         return 600;
-=======
-import app.ui.TimedRunnable;
-
-public class BoardDefaults {
+    }
 
     /**
      * The menu's share button: shares at once, with nothing to run after.
      */
     public static void runAction(TimedRunnable share) {
         share.schedule(0L, null, null, null);
->>>>>>> di
     }
 }
