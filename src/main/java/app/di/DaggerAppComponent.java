@@ -283,7 +283,19 @@ public final class DaggerAppComponent implements AppComponent {
         Factory layoutFactory = once(new MoveRuleProviderFactory(solitaireModule, once(new GameSessionFactoryProvider(logConfigProvider, assets,
                 menuUi, gameModelProvider, callbacksProvider, localizer, gameBusProvider, sessionProvider,
                 renderConfig, (Factory) playGamesProvider, of((game.board.GameScript) () -> false), presenter))));
-        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), null, null, v(boardActorHolder),
+        Factory offset = once(new ZeroPointProvider(solitaireModule));
+        Factory cellLayouts = once(new CellLayoutProvider(gameModelProvider, logConfigProvider));
+        Factory flipper = once(new app.board.orientation.BoardFlipperFactory(sessionProvider, turns, of(new ModuleStateProvider(dataModule).get())));
+        Factory cellScaler = once(new MethodRefProvider(solitaireModule));
+        Factory pieceImages = once(() -> new app.ui.texture.TexturedImage.Dependencies<>(v(logConfigProvider), v(assets), new e.g.cards.CardImageNamer()));
+        Factory boardActors = once(new app.board2.BoardParamsProvider(logConfigProvider, once(new app.board2.PieceBoardViewContextProvider(
+                pieceImages, flipper, offset, cellScaler, cellLayouts)), flipper, new app.di2.ScaleFactory(launcherModule), assets,
+                new EmptyConfigProvider(solitaireModule), offset, once(new app.board2.SquareBoardViewContextProvider(logConfigProvider, assets,
+                offset, cellLayouts, gameBusProvider)), cellScaler, of(new board.Placement(false, 0, 0, 0, false)),
+                once(new app.board2.BoardViewContextProvider(logConfigProvider, assets, offset, cellLayouts, gameBusProvider,
+                once(new CellFinderProvider(gameModelProvider)))), gameBusProvider,
+                of(new app.selector.BorderFactoryProvider(assets, logConfigProvider).get()), of((game.board.Indicator) () -> 1f), cellLayouts));
+        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), null, v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
