@@ -274,9 +274,9 @@ public final class DaggerAppComponent implements AppComponent {
         resultBuilder = once(new GameResultBuilderProvider(logConfigProvider, stateStore, finisher, sessionProvider, boardGame,
                 gameBusProvider, gameFlow, turns, loader, null, playerInfo, moveCodec));
         Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
+        Factory themeConfig = once(new app.theme.ThemeConfigProvider(eventBusProvider, new ResourceProviderFactory(solitaireModule)));
         Factory menuUi = once(new app.ui.menu.MenuUiFactoryProvider(logConfigProvider, () -> ((Localizer) localizer.get()).loadFonts(), assets,
-                gameBusProvider, deviceProvider, eventBusProvider, of(null), once(new app.theme.ThemeConfigProvider(eventBusProvider,
-                new ResourceProviderFactory(solitaireModule))), app.selector.SelectorFactory::new,
+                gameBusProvider, deviceProvider, eventBusProvider, of(null), themeConfig, app.selector.SelectorFactory::new,
                 new KeyboardCheckerFactory(activityProvider, deviceProvider), once(new di.module.FactoryProvider(providersModule)), stageHolderProvider));
         Factory presenter = once(new GameFactoryProvider(logConfigProvider, (Factory) playGamesProvider, entryIndexProvider, sessionProvider,
                 gameBusProvider, gameModelProvider, once(new DifficultyFactory(dataModule)), once(new ResourceFactory2(labelsModule, platformProvider))));
@@ -295,18 +295,52 @@ public final class DaggerAppComponent implements AppComponent {
                 once(new app.board2.BoardViewContextProvider(logConfigProvider, assets, offset, cellLayouts, gameBusProvider,
                 once(new CellFinderProvider(gameModelProvider)))), gameBusProvider,
                 of(new app.selector.BorderFactoryProvider(assets, logConfigProvider).get()), of((game.board.Indicator) () -> 1f), cellLayouts));
+        Factory platformGames = (Factory) promotedGamesProvider;
+        Factory ratings = once(new StoreLauncherFactory(activityProvider));
+        Factory menuConfig = once(new MenuProviderFactory(solitaireModule, platformProvider));
+        Factory tier = of(app.game.catalog.PriceTier.FREE);
+        Factory wallet = once(() -> new app.menu.CoinWallet(e.f.b.c.d.n.v.f_2.g0(v(pageBundle), "coins"), v(gameBusProvider)));
+        Factory share = once(() -> new ShareAction(v(gameBusProvider), (text, id, time, a, b, done) -> ((Activity) v(activityProvider)).startActivity(
+                android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, text), null)), v(gameModelProvider), v(platformProvider)));
+        Factory actionState = once(new app.inject.providers.TimerProvider(menuModule, share));
+        Factory gameScreens = once(new app.menu.MainMenuFactoryProvider(logConfigProvider, platformProvider, tier, menuUi,
+                new DimensionFactory(solitaireModule), ratings, gameBusProvider, offset, new SizeLimitsProvider(solitaireModule),
+                once(new BoardLayoutFactory(logConfigProvider, new app.di.ActionProvider(solitaireModule), deviceProvider)),
+                of(new app.menu.BooleanHolder(true)), menuConfig, of(new app.ui.RatingListener() { }), deviceProvider));
+        Factory settingsMenus = once(new app.menu.MainMenuDependenciesProvider(localizer, menuUi, platformProvider,
+                once(new app.ads2.RemoveAdsTaskProvider(gameBusProvider, ratings)), of(app.solitaire.ui.GameMode.ONE_PLAYER), tier,
+                logConfigProvider, new ConfigFactory(solitaireModule), new app.inject.providers.SettingsProvider2(serviceModule),
+                of(new app.menu.MainMenu2.CoinState(false)), of(new app.menu.MainMenu2.ChildrenState(false)), actionState,
+                once(() -> new app.menu.AssetHolder(v(gameBusProvider), v(entryIndexProvider))), wallet, leaderboards, menuConfig,
+                offerIdProvider, adsRemoverProvider, gameBusProvider, deviceProvider, purchaseManagerProvider,
+                of((game.board.GameScript) () -> false), localeProvider));
+        game.menu.OnePlayerSetupScreenFactory setup = (c, size) -> new game.menu.PlainScreen(v(menuUi), c, "Setup", size);
+        Factory themes = once(new app.menu.MainMenuFactoryProvider2(menuUi, gameBusProvider, once(() -> new app.menu.ThemeController(
+                v(new BackgroundFactory(dataModule)), v(themeConfig), v(callbacksProvider), v(deviceProvider), new app.ui.AlwaysEnabledFlag())),
+                wallet, deviceProvider, of(new app.ui.AlwaysEnabledFlag())));
+        Factory offers = once(new app.di2.MainControllerFactory(localizer, platformProvider, executorProvider, (Factory) adSlotProvider, deviceProvider,
+                share, adsRemoverProvider, purchaseManagerProvider, offerIdProvider, gameBusProvider, callbacksProvider));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), null, v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
-                v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
-                null, null, null, v(sessionProvider), null, null, new BoardZoomSetting(false), null, null, v(playGamesProvider),
-                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null,
+                v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
+                v(gameScreens), v(settingsMenus), v(new app.menu.SaveLoadScreenFactoryProvider(menuUi, localizer, platformProvider, (Factory) playGamesProvider)),
+                v(sessionProvider), new game.menu.ExtrasScreenFactory(menuUi), setup, new BoardZoomSetting(false), setup::create,
+                v(new app.menu.ScreenDependenciesProvider(once(new app.storage.SavedGameStoreProvider(logConfigProvider, eventBusProvider, pageBundle,
+                once(new BlobStoreProvider(logConfigProvider, eventBusProvider, pageBundle)))), menuUi, localizer, platformProvider)), v(playGamesProvider),
+                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), new game.board.AdGate() {
+                    public boolean isPending() { return false; }
+                    public void show(com.badlogic.gdx.scenes.scene2d.Stage stage) { } },
                 v(new DefaultSettingsFactory(solitaireModule)), new AppExit(),
                 v(new EmptySetProvider(solitaireModule)), v(new app.inject.providers.SettingsProvider2(serviceModule)), v(entryIndexProvider),
-                v(turns), Collections.singleton(v(new GameKeyHandlerFactory(callbacksProvider))), null, null, null, null, null,
+                v(turns), Collections.singleton(v(new GameKeyHandlerFactory(callbacksProvider))), new game.menu.TutorialPanelFactory(menuUi),
+                new game.menu.HintScreenFactory(menuUi, new app.inject.providers.SettingsProvider2(serviceModule)),
+                v(new app.menu.BoardFactoryProvider(menuUi, localizer, platformProvider, platformGames, ratings)), v(themes),
+                v(new app.menu.MainScreenFactoryProvider(menuUi, (Factory) playGamesProvider, gameBusProvider, (Factory) ScoreRules::new, wallet, platformProvider, actionState)),
                 new DialogShower(v(activityProvider), v(executorProvider)), v(platformProvider), v(localizer),
                 v(new StoreLauncherFactory(activityProvider)), v(new KeyboardCheckerFactory(activityProvider, deviceProvider)),
-                v(safeRunnerProvider), null, v(executorProvider),
+                v(safeRunnerProvider), v(offers), v(executorProvider),
                 v(adsRemoverProvider), new UndoPolicy(false), v(new ModuleSplashFactory(appModule, platformProvider)),
                 v(new AssetScreenProvider(logConfigProvider, assets))));
         applicationProvider = once(new GameApplicationProvider(logConfigProvider, screenDependenciesProvider, gameBusProvider, eventBusProvider,

@@ -6,8 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import app.ads2.GameCallbacks;
 import app.geometry2.Size;
 import app.icons.Icon;
-import app.menu.BaseScreen;
+import app.menu.GameSetupScreen;
 import app.ui.menu.MenuUiFactory;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import e.f.b.c.d.n.v.f_2;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * A screen with a row of buttons (back first) above a title.
  */
-public class PlainScreen extends BaseScreen {
+public class PlainScreen extends GameSetupScreen {
   public final MenuUiFactory ui;
   public final String name;
   public final List<Actor> buttons = new ArrayList<>();
@@ -36,6 +37,10 @@ public class PlainScreen extends BaseScreen {
     add(f_2.E0(size.width, 150, buttons)).prefWidth(size.width).top();
     row().padTop(50);
     add(titleLabel).top();
+  }
+
+  @Override
+  public void applySettings(TwoPlayerBoardGameSettings settings) {
   }
 
   @Override
