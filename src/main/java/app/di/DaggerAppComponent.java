@@ -312,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
                 once(new app.ads2.RemoveAdsTaskProvider(gameBusProvider, ratings)), of(app.solitaire.ui.GameMode.ONE_PLAYER), tier,
                 logConfigProvider, new ConfigFactory(solitaireModule), new app.inject.providers.SettingsProvider2(serviceModule),
                 of(new app.menu.MainMenu2.CoinState(false)), of(new app.menu.MainMenu2.ChildrenState(false)), actionState,
-                once(() -> new app.menu.AssetHolder(v(gameBusProvider), v(entryIndexProvider))), wallet, leaderboards, menuConfig,
+                once(() -> new app.menu.AssetHolder(v(gameBusProvider), v(entryIndexProvider))), wallet, once(new DifficultyFactory(dataModule)), menuConfig,
                 offerIdProvider, adsRemoverProvider, gameBusProvider, deviceProvider, purchaseManagerProvider,
                 of((game.board.GameScript) () -> false), localeProvider));
         game.menu.OnePlayerSetupScreenFactory setup = (c, size) -> new game.menu.PlainScreen(v(menuUi), c, "Setup", size);
