@@ -276,7 +276,7 @@ public final class DaggerAppComponent implements AppComponent {
         Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
         Factory themeConfig = once(new app.theme.ThemeConfigProvider(eventBusProvider, new ResourceProviderFactory(solitaireModule)));
         Factory menuUi = once(new app.ui.menu.MenuUiFactoryProvider(logConfigProvider, () -> ((Localizer) localizer.get()).loadFonts(), assets,
-                gameBusProvider, deviceProvider, eventBusProvider, of(null), themeConfig, app.selector.SelectorFactory::new,
+                gameBusProvider, deviceProvider, eventBusProvider, once(new app.inject.providers.LocaleRulesProvider(menuModule, localeProvider)), themeConfig, app.selector.SelectorFactory::new,
                 new KeyboardCheckerFactory(activityProvider, deviceProvider), once(new di.module.FactoryProvider(providersModule)), stageHolderProvider));
         Factory presenter = once(new GameFactoryProvider(logConfigProvider, (Factory) playGamesProvider, entryIndexProvider, sessionProvider,
                 gameBusProvider, gameModelProvider, once(new DifficultyFactory(dataModule)), once(new ResourceFactory2(labelsModule, platformProvider))));
