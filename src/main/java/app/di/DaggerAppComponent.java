@@ -238,7 +238,7 @@ public final class DaggerAppComponent implements AppComponent {
                         of(new ScoreSourceHolder(config -> (ScoreStorage) localScores.get())), leaderboards,
                         once(new CloudScoreListenerFactory(logConfigProvider, once(new EmptySetProvider(solitaireModule))))))));
         gameModelProvider = once(new SolitaireGameFactory(new DealerProvider(solitaireModule, once(new SeededDealerProvider(
-                e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, null))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
+                e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, of((game.board.GameScript) () -> false)))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
         stateCodecProvider = of(new TwoPlayerBoardGameStateJsonTranslator<>(Dimension.class, new SolitairePieceMoveJsonTranslator()));
         repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(gameModelProvider)));
         Factory refreshHolder = once(new EmptySetProvider(solitaireModule));
@@ -258,7 +258,7 @@ public final class DaggerAppComponent implements AppComponent {
                 of(null), sessionProvider, gameModelProvider, of(app.solitaire.ui.GameMode.ONE_PLAYER), renderConfig))));
         Factory players = once(new PlayerFactoryProvider(sessionProvider, new CacheProviderFactory(solitaireModule),
                 once(new game.network.NetworkPlayerFactoryProvider(logConfigProvider, matchHandler, stateStore, sessionProvider, () -> (app.model.StateHolder) resultBuilder.get())),
-                of(null),
+                of((game.network.ComputerPlayerFactory) (side, name, search) -> new game.network.ObserverPlayer(side, name)),
                 playerInfo, (Factory) playGamesProvider, once(ScoreCalculatorProvider.InstanceHolder.INSTANCE)));
         Factory gameFlow = once(new GameFlowFactory(players, sessionProvider, playerInfo, timerHolder, layoutHolder, renderConfig, refreshHolder));
         Factory finisher = once(new GameFinisherProvider(boardGame, gameFlow, once(new GameSessionHolderFactory(logConfigProvider,
