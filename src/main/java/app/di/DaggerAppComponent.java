@@ -321,8 +321,12 @@ public final class DaggerAppComponent implements AppComponent {
                 wallet, deviceProvider, of(new app.ui.AlwaysEnabledFlag())));
         Factory offers = once(new app.di2.MainControllerFactory(localizer, platformProvider, executorProvider, (Factory) adSlotProvider, deviceProvider,
                 share, adsRemoverProvider, purchaseManagerProvider, offerIdProvider, gameBusProvider, callbacksProvider));
+        Factory controller = once(() -> new game.session.GameController<>(null, null, v(gameSession)));
+        Factory online = once(() -> new game.session.OnlineGameController<>(null, ((logging.LogConfig) v(logConfigProvider)).getLogger(
+                game.session.OnlineGameController.class), v(gameBusProvider), null, null, v(stateStore),
+                () -> ((GameSession) v(sessionProvider)).getState(), null, v(controller), null));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), null, v(boardActorHolder),
-                v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
+                v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), null, v(online),
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
                 v(gameScreens), v(settingsMenus), v(new app.menu.SaveLoadScreenFactoryProvider(menuUi, localizer, platformProvider, (Factory) playGamesProvider)),
