@@ -140,6 +140,17 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) source.get();
     }
 
+    /** A T whose calls go to the source's value, built on the first call (the screen builds it before GL starts). */
+    static <T> T later(Class<T> type, javax.inject.Provider source) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> {
+            try {
+                return method.invoke(source.get(), args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
     static <T> Factory<T> of(T value) {
         return () -> value;
     }
@@ -182,6 +193,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final DataModule dataModule;
     public final Factory sessionProvider = once(app.game.session.GameSession::new);
     Factory resultBuilder;
+    Factory moveValidator;
 
     public DaggerAppComponent(AppModule appModule, CommonModule commonModule, LabelsModule labelsModule,
                               SolitaireModule solitaireModule, LauncherModule launcherModule, RenderModule renderModule,
@@ -267,7 +279,7 @@ public final class DaggerAppComponent implements AppComponent {
         Factory scheduler = once(new ExecutorSchedulerProvider(executorProvider, once(new SchedulerProvider(providersModule))));
         Factory gameSession = once(new app.game.session.GameSessionFactory(logConfigProvider, scheduler, gameFlow, finisher, playerInfo, timerHolder, gameModelProvider));
         Factory turns = once(new TurnManagerFactory(boardGame, players, timerHolder, gameFlow, sessionProvider, gameSaver, finisher,
-                playerInfo, new ModuleListProvider(dataModule), null, gameBusProvider));
+                playerInfo, new ModuleListProvider(dataModule), () -> moveValidator.get(), gameBusProvider));
         Factory timed = once(new TimedGameControllerFactory(gameFlow, gameBusProvider));
         Factory loader = once(new GameLoaderFactory(logConfigProvider, boardGame, states, players, timerHolder, stateStore, turns,
                 gameSession, sessionProvider, finisher, timed, moveCodec, gameBusProvider));
@@ -325,7 +337,14 @@ public final class DaggerAppComponent implements AppComponent {
         Factory online = once(() -> new game.session.OnlineGameController<>(null, ((logging.LogConfig) v(logConfigProvider)).getLogger(
                 game.session.OnlineGameController.class), v(gameBusProvider), null, null, v(stateStore),
                 () -> ((GameSession) v(sessionProvider)).getState(), null, v(controller), null));
-        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), null, v(boardActorHolder),
+        Factory boardPresenter = once(new BoardPresenterFactory(logConfigProvider, assets, boardActorHolder, gameBusProvider,
+                gameModelProvider, cellScaler, of(new e.g.cards.CardImageNamer())));
+        moveValidator = once(new app.game.move.MoveAnimatorFactory(once(new app.game.move.MoveControllerFactory(logConfigProvider,
+                gameSession, boardPresenter, of(new app.task.DefaultTask<>()), gameBusProvider, flipper, playerInfo,
+                of(new app.game.state.NoOpTileCache<>()), of(null), of(new app.game.move.FixedSelection<>(false)), turns))));
+        Factory boardController = once(new GameFactory(once(new MoveSubmitterProvider(moveValidator, playerInfo, gameBusProvider,
+                boardPresenter)), gameModelProvider, boardPresenter, gameBusProvider, callbacksProvider));
+        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), later(game.input.BoardController.class, boardController), v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), null, v(online),
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
