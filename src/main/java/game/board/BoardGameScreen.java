@@ -308,7 +308,11 @@ public final class BoardGameScreen<TYPE extends PieceType,
         }
 
         this.tutorialPanel = deps.tutorialPanelFactory.create(this, mainGroupSize);
-        this.playServicesPanel = deps.splashOptions.enabled ? deps.splashScreenFactory.create(mainGroupSize, deps.splashOptions) : null;
+        if (deps.splashOptions.enabled) {
+            registerScreen(this.playServicesPanel = deps.splashScreenFactory.create(mainGroupSize, deps.splashOptions));
+        } else {
+            this.playServicesPanel = null;
+        }
 
         logger.info("No custom settings screen");
 
