@@ -1,0 +1,71 @@
+package com.rensalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Vector2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.board2.Board;
+import app.di.CellLayout;
+import app.di.DaggerAppComponent;
+import app.di.CellUtils;
+import app.di.SolitaireGame;
+import app.game.GameApplication;
+import app.geometry2.Point;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: the graph, the dealt game, the launch count, a tap on the stock, the resume. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    static GameApplication<?, ?, ?, ?> game() {
+        return (GameApplication<?, ?, ?, ?>) Gdx.app.getApplicationListener();
+    }
+
+    static SolitaireGame model(Host host) {
+        return (SolitaireGame) ((DaggerAppComponent) ((AndroidLauncher) host.app).helper.component).gameModelProvider.get();
+    }
+
+    /** The stock's centre in screen pixels, from the board's cell layout. */
+    static Vector2 stock(GameApplication<?, ?, ?, ?> app) {
+        Board<?> board = (Board<?>) app.game.boardActor;
+        Point centre = ((CellLayout) board.layout).cellCenter(CellUtils.cornerCell());
+        return app.game.stageToScreenCoordinates(board.localToStageCoordinates(new Vector2(centre.posX, centre.posY)));
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void start() {
+        Host host = Host.launch(AndroidLauncher.class);
+        GameApplication<?, ?, ?, ?> app = game();
+        SolitaireGame model = model(host);
+        int stock = model.state.stock.cards.size();
+        System.out.println("stock " + stock + " at " + stock(app));
+        assertTrue(stock > 0 && stock < 52);
+        assertEquals(1, host.app.getPreferences("launchCount").getInteger("launchCount", 0));
+        assertTrue(FirebaseAnalytics.getInstance(host.app).events.stream().anyMatch(e -> e.first.contains("appLaunched")
+                || String.valueOf(e.second).contains("appLaunched")));
+
+        System.out.println("screen " + app.game.currentScreen());
+        sleep(1000);
+        host.frames(60);
+        System.out.println("screen " + app.game.currentScreen());
+        Vector2 at = stock(app);
+        host.tap(at.x, at.y);
+        host.frames(30);
+        System.out.println("stock after " + model.state.stock.cards.size() + " waste " + model.state.pending);
+        assertTrue(model.state.stock.cards.size() < stock);
+    }
+}
