@@ -67,5 +67,15 @@ public class StartTest {
         host.frames(30);
         System.out.println("stock after " + model.state.stock.cards.size() + " waste " + model.state.pending);
         assertTrue(model.state.stock.cards.size() < stock);
+
+        String waste = String.valueOf(model.state.pending);
+        int left = model.state.stock.cards.size();
+        host.app.finish();
+        Host again = Host.launch(AndroidLauncher.class);
+        SolitaireGame resumed = model(again);
+        System.out.println("resumed stock " + resumed.state.stock.cards.size() + " waste " + resumed.state.pending);
+        assertEquals(left, resumed.state.stock.cards.size());
+        assertEquals(waste, String.valueOf(resumed.state.pending));
+        assertEquals(2, again.app.getPreferences("launchCount").getInteger("launchCount", 0));
     }
 }
