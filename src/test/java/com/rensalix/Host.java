@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * Plays the Android host's part: builds the activity, hands libGDX the GL stand-in, draws frames
  * of 16 ms and delivers taps, drags and keys. Run: mvn -B test -Dtest=Host -Dinput=FILE, or
- * -Dinput="tap 240 400; frames 30"; lines "tap x y", "drag x1 y1 x2 y2", "key N", "frames N".
+ * -Dinput="tap 240 400; frames 30"; lines "tap x y", "drag x1 y1 x2 y2", "key N", "frames N", "wait MS".
  * -Dactivity=CLASS starts another AndroidApplication. The app's log goes to stdout.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +82,16 @@ public class Host {
         frames(1);
     }
 
+    /** Lets real time pass (the app's timers run on it), then draws a frame. */
+    public void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        frames(1);
+    }
+
     public void run(String script) {
         for (String line : script.split("[;\n]")) {
             String[] w = line.trim().split("\\s+");
@@ -91,6 +101,7 @@ public class Host {
             else if (w[0].equals("drag")) drag(n[1], n[2], n[3], n[4]);
             else if (w[0].equals("key")) key((int) n[1]);
             else if (w[0].equals("frames")) frames((int) n[1]);
+            else if (w[0].equals("wait")) pause((long) n[1]);
         }
     }
 

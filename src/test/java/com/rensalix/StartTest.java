@@ -2,6 +2,10 @@ package com.rensalix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.view.KeyEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
@@ -18,6 +22,7 @@ import app.geometry2.Point;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The start: the graph, the dealt game, the launch count, a tap on the stock, the resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,44 +43,38 @@ public class StartTest {
         return app.game.stageToScreenCoordinates(board.localToStageCoordinates(new Vector2(centre.posX, centre.posY)));
     }
 
-    static void sleep(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Test
     public void start() {
         Host host = Host.launch(AndroidLauncher.class);
         GameApplication<?, ?, ?, ?> app = game();
         SolitaireGame model = model(host);
         int stock = model.state.stock.cards.size();
-        System.out.println("stock " + stock + " at " + stock(app));
         assertTrue(stock > 0 && stock < 52);
         assertEquals(1, host.app.getPreferences("launchCount").getInteger("launchCount", 0));
         assertTrue(FirebaseAnalytics.getInstance(host.app).events.stream().anyMatch(e -> e.first.contains("appLaunched")
                 || String.valueOf(e.second).contains("appLaunched")));
 
-        System.out.println("screen " + app.game.currentScreen());
-        sleep(1000);
+        host.pause(1000); // the splash screen leaves after 0.8 s of real time
         host.frames(60);
-        System.out.println("screen " + app.game.currentScreen());
         Vector2 at = stock(app);
         host.tap(at.x, at.y);
         host.frames(30);
-        System.out.println("stock after " + model.state.stock.cards.size() + " waste " + model.state.pending);
-        assertTrue(model.state.stock.cards.size() < stock);
+        assertTrue(model.state.stock.cards.size() < stock && !model.state.pending.isEmpty());
 
         String waste = String.valueOf(model.state.pending);
         int left = model.state.stock.cards.size();
         host.app.finish();
         Host again = Host.launch(AndroidLauncher.class);
         SolitaireGame resumed = model(again);
-        System.out.println("resumed stock " + resumed.state.stock.cards.size() + " waste " + resumed.state.pending);
         assertEquals(left, resumed.state.stock.cards.size());
         assertEquals(waste, String.valueOf(resumed.state.pending));
         assertEquals(2, again.app.getPreferences("launchCount").getInteger("launchCount", 0));
+
+        again.pause(1000);
+        again.frames(60);
+        again.key(KeyEvent.KEYCODE_BACK);
+        again.frames(5);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Exit game?", String.valueOf(shadowOf(dialog).getMessage()));
     }
 }
