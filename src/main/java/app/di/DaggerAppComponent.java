@@ -140,6 +140,17 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) source.get();
     }
 
+    /** A T whose calls go to the source's value, built on the first call (the screen builds it before GL starts). */
+    static <T> T later(Class<T> type, javax.inject.Provider source) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (proxy, method, args) -> {
+            try {
+                return method.invoke(source.get(), args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
     static <T> Factory<T> of(T value) {
         return () -> value;
     }
@@ -182,6 +193,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final DataModule dataModule;
     public final Factory sessionProvider = once(app.game.session.GameSession::new);
     Factory resultBuilder;
+    Factory moveValidator;
 
     public DaggerAppComponent(AppModule appModule, CommonModule commonModule, LabelsModule labelsModule,
                               SolitaireModule solitaireModule, LauncherModule launcherModule, RenderModule renderModule,
@@ -238,7 +250,7 @@ public final class DaggerAppComponent implements AppComponent {
                         of(new ScoreSourceHolder(config -> (ScoreStorage) localScores.get())), leaderboards,
                         once(new CloudScoreListenerFactory(logConfigProvider, once(new EmptySetProvider(solitaireModule))))))));
         gameModelProvider = once(new SolitaireGameFactory(new DealerProvider(solitaireModule, once(new SeededDealerProvider(
-                e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, null))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
+                e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, of((game.board.GameScript) () -> false)))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
         stateCodecProvider = of(new TwoPlayerBoardGameStateJsonTranslator<>(Dimension.class, new SolitairePieceMoveJsonTranslator()));
         repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(gameModelProvider)));
         Factory refreshHolder = once(new EmptySetProvider(solitaireModule));
@@ -258,7 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
                 of(null), sessionProvider, gameModelProvider, of(app.solitaire.ui.GameMode.ONE_PLAYER), renderConfig))));
         Factory players = once(new PlayerFactoryProvider(sessionProvider, new CacheProviderFactory(solitaireModule),
                 once(new game.network.NetworkPlayerFactoryProvider(logConfigProvider, matchHandler, stateStore, sessionProvider, () -> (app.model.StateHolder) resultBuilder.get())),
-                of(null),
+                of((game.network.ComputerPlayerFactory) (side, name, search) -> new game.network.ObserverPlayer(side, name)),
                 playerInfo, (Factory) playGamesProvider, once(ScoreCalculatorProvider.InstanceHolder.INSTANCE)));
         Factory gameFlow = once(new GameFlowFactory(players, sessionProvider, playerInfo, timerHolder, layoutHolder, renderConfig, refreshHolder));
         Factory finisher = once(new GameFinisherProvider(boardGame, gameFlow, once(new GameSessionHolderFactory(logConfigProvider,
@@ -267,34 +279,91 @@ public final class DaggerAppComponent implements AppComponent {
         Factory scheduler = once(new ExecutorSchedulerProvider(executorProvider, once(new SchedulerProvider(providersModule))));
         Factory gameSession = once(new app.game.session.GameSessionFactory(logConfigProvider, scheduler, gameFlow, finisher, playerInfo, timerHolder, gameModelProvider));
         Factory turns = once(new TurnManagerFactory(boardGame, players, timerHolder, gameFlow, sessionProvider, gameSaver, finisher,
-                playerInfo, new ModuleListProvider(dataModule), null, gameBusProvider));
+                playerInfo, new ModuleListProvider(dataModule), () -> moveValidator.get(), gameBusProvider));
         Factory timed = once(new TimedGameControllerFactory(gameFlow, gameBusProvider));
         Factory loader = once(new GameLoaderFactory(logConfigProvider, boardGame, states, players, timerHolder, stateStore, turns,
                 gameSession, sessionProvider, finisher, timed, moveCodec, gameBusProvider));
         resultBuilder = once(new GameResultBuilderProvider(logConfigProvider, stateStore, finisher, sessionProvider, boardGame,
                 gameBusProvider, gameFlow, turns, loader, null, playerInfo, moveCodec));
         Factory localizer = once(() -> new Localizer((AssetManager) assets.get()));
+        Factory themeConfig = once(new app.theme.ThemeConfigProvider(eventBusProvider, new ResourceProviderFactory(solitaireModule)));
         Factory menuUi = once(new app.ui.menu.MenuUiFactoryProvider(logConfigProvider, () -> ((Localizer) localizer.get()).loadFonts(), assets,
-                gameBusProvider, deviceProvider, eventBusProvider, of(null), once(new app.theme.ThemeConfigProvider(eventBusProvider,
-                new ResourceProviderFactory(solitaireModule))), app.selector.SelectorFactory::new,
+                gameBusProvider, deviceProvider, eventBusProvider, once(new app.inject.providers.LocaleRulesProvider(menuModule, localeProvider)), themeConfig, app.selector.SelectorFactory::new,
                 new KeyboardCheckerFactory(activityProvider, deviceProvider), once(new di.module.FactoryProvider(providersModule)), stageHolderProvider));
         Factory presenter = once(new GameFactoryProvider(logConfigProvider, (Factory) playGamesProvider, entryIndexProvider, sessionProvider,
                 gameBusProvider, gameModelProvider, once(new DifficultyFactory(dataModule)), once(new ResourceFactory2(labelsModule, platformProvider))));
         Factory layoutFactory = once(new MoveRuleProviderFactory(solitaireModule, once(new GameSessionFactoryProvider(logConfigProvider, assets,
                 menuUi, gameModelProvider, callbacksProvider, localizer, gameBusProvider, sessionProvider,
                 renderConfig, (Factory) playGamesProvider, of((game.board.GameScript) () -> false), presenter))));
-        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), null, null, v(boardActorHolder),
-                v(gestureHolderProvider), v(layoutHolder), v(gameSession), null, v(loader), v(gameSaver), null, null,
+        Factory offset = once(new ZeroPointProvider(solitaireModule));
+        Factory cellLayouts = once(new CellLayoutProvider(gameModelProvider, logConfigProvider));
+        Factory flipper = once(new app.board.orientation.BoardFlipperFactory(sessionProvider, turns, of(new ModuleStateProvider(dataModule).get())));
+        Factory cellScaler = once(new MethodRefProvider(solitaireModule));
+        Factory pieceImages = once(() -> new app.ui.texture.TexturedImage.Dependencies<>(v(logConfigProvider), v(assets), new e.g.cards.CardImageNamer()));
+        Factory boardActors = once(new app.board2.BoardParamsProvider(logConfigProvider, once(new app.board2.PieceBoardViewContextProvider(
+                pieceImages, flipper, offset, cellScaler, cellLayouts)), flipper, new app.di2.ScaleFactory(launcherModule), assets,
+                new EmptyConfigProvider(solitaireModule), offset, once(new app.board2.SquareBoardViewContextProvider(logConfigProvider, assets,
+                offset, cellLayouts, gameBusProvider)), cellScaler, of(new board.Placement(false, 0, 0, 0, false)),
+                once(new app.board2.BoardViewContextProvider(logConfigProvider, assets, offset, cellLayouts, gameBusProvider,
+                once(new CellFinderProvider(gameModelProvider)))), gameBusProvider,
+                of(new app.selector.BorderFactoryProvider(assets, logConfigProvider).get()), of((game.board.Indicator) () -> 1f), cellLayouts));
+        Factory platformGames = (Factory) promotedGamesProvider;
+        Factory ratings = once(new StoreLauncherFactory(activityProvider));
+        Factory menuConfig = once(new MenuProviderFactory(solitaireModule, platformProvider));
+        Factory tier = of(app.game.catalog.PriceTier.FREE);
+        Factory wallet = once(() -> new app.menu.CoinWallet(e.f.b.c.d.n.v.f_2.g0(v(pageBundle), "coins"), v(gameBusProvider)));
+        Factory share = once(() -> new ShareAction(v(gameBusProvider), (text, id, time, a, b, done) -> ((Activity) v(activityProvider)).startActivity(
+                android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, text), null)), v(gameModelProvider), v(platformProvider)));
+        Factory actionState = once(new app.inject.providers.TimerProvider(menuModule, share));
+        Factory gameScreens = once(new app.menu.MainMenuFactoryProvider(logConfigProvider, platformProvider, tier, menuUi,
+                new DimensionFactory(solitaireModule), ratings, gameBusProvider, offset, new SizeLimitsProvider(solitaireModule),
+                once(new BoardLayoutFactory(logConfigProvider, new app.di.ActionProvider(solitaireModule), deviceProvider)),
+                of(new app.menu.BooleanHolder(true)), menuConfig, of(new app.ui.RatingListener() { }), deviceProvider));
+        Factory settingsMenus = once(new app.menu.MainMenuDependenciesProvider(localizer, menuUi, platformProvider,
+                once(new app.ads2.RemoveAdsTaskProvider(gameBusProvider, ratings)), of(app.solitaire.ui.GameMode.ONE_PLAYER), tier,
+                logConfigProvider, new ConfigFactory(solitaireModule), new app.inject.providers.SettingsProvider2(serviceModule),
+                of(new app.menu.MainMenu2.CoinState(false)), of(new app.menu.MainMenu2.ChildrenState(false)), actionState,
+                once(() -> new app.menu.AssetHolder(v(gameBusProvider), v(entryIndexProvider))), wallet, once(new DifficultyFactory(dataModule)), menuConfig,
+                offerIdProvider, adsRemoverProvider, gameBusProvider, deviceProvider, purchaseManagerProvider,
+                of((game.board.GameScript) () -> false), localeProvider));
+        game.menu.OnePlayerSetupScreenFactory setup = (c, size) -> new game.menu.PlainScreen(v(menuUi), c, "Setup", size);
+        Factory themes = once(new app.menu.MainMenuFactoryProvider2(menuUi, gameBusProvider, once(() -> new app.menu.ThemeController(
+                v(new BackgroundFactory(dataModule)), v(themeConfig), v(callbacksProvider), v(deviceProvider), new app.ui.AlwaysEnabledFlag())),
+                wallet, deviceProvider, of(new app.ui.AlwaysEnabledFlag())));
+        Factory offers = once(new app.di2.MainControllerFactory(localizer, platformProvider, executorProvider, (Factory) adSlotProvider, deviceProvider,
+                share, adsRemoverProvider, purchaseManagerProvider, offerIdProvider, gameBusProvider, callbacksProvider));
+        Factory controller = once(() -> new game.session.GameController<>(null, null, v(gameSession)));
+        Factory online = once(() -> new game.session.OnlineGameController<>(null, ((logging.LogConfig) v(logConfigProvider)).getLogger(
+                game.session.OnlineGameController.class), v(gameBusProvider), null, null, v(stateStore),
+                () -> ((GameSession) v(sessionProvider)).getState(), null, v(controller), null));
+        Factory boardPresenter = once(new BoardPresenterFactory(logConfigProvider, assets, boardActorHolder, gameBusProvider,
+                gameModelProvider, cellScaler, of(new e.g.cards.CardImageNamer())));
+        moveValidator = once(new app.game.move.MoveAnimatorFactory(once(new app.game.move.MoveControllerFactory(logConfigProvider,
+                gameSession, boardPresenter, of(new app.task.DefaultTask<>()), gameBusProvider, flipper, playerInfo,
+                of(new app.game.state.NoOpTileCache<>()), of(null), of(new app.game.move.FixedSelection<>(false)), turns))));
+        Factory boardController = once(new GameFactory(once(new MoveSubmitterProvider(moveValidator, playerInfo, gameBusProvider,
+                boardPresenter)), gameModelProvider, boardPresenter, gameBusProvider, callbacksProvider));
+        screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), later(game.input.BoardController.class, boardController), v(boardActorHolder),
+                v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), null, v(online),
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
-                v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), null, new OverlayScreenFactory(),
-                null, null, null, v(sessionProvider), null, null, new BoardZoomSetting(false), null, null, v(playGamesProvider),
-                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), null,
+                v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
+                v(gameScreens), v(settingsMenus), v(new app.menu.SaveLoadScreenFactoryProvider(menuUi, localizer, platformProvider, (Factory) playGamesProvider)),
+                v(sessionProvider), new game.menu.ExtrasScreenFactory(menuUi), setup, new BoardZoomSetting(false), setup::create,
+                v(new app.menu.ScreenDependenciesProvider(once(new app.storage.SavedGameStoreProvider(logConfigProvider, eventBusProvider, pageBundle,
+                once(new BlobStoreProvider(logConfigProvider, eventBusProvider, pageBundle)))), menuUi, localizer, platformProvider)), v(playGamesProvider),
+                v(scheduler), new OverlayConfig(false), v(logConfigProvider), v(assets), new game.board.AdGate() {
+                    public boolean isPending() { return false; }
+                    public void show(com.badlogic.gdx.scenes.scene2d.Stage stage) { } },
                 v(new DefaultSettingsFactory(solitaireModule)), new AppExit(),
                 v(new EmptySetProvider(solitaireModule)), v(new app.inject.providers.SettingsProvider2(serviceModule)), v(entryIndexProvider),
-                v(turns), Collections.singleton(v(new GameKeyHandlerFactory(callbacksProvider))), null, null, null, null, null,
+                v(turns), Collections.singleton(v(new GameKeyHandlerFactory(callbacksProvider))), new game.menu.TutorialPanelFactory(menuUi),
+                new game.menu.HintScreenFactory(menuUi, new app.inject.providers.SettingsProvider2(serviceModule)),
+                v(new app.menu.BoardFactoryProvider(menuUi, localizer, platformProvider, platformGames, ratings)), v(themes),
+                v(new app.menu.MainScreenFactoryProvider(menuUi, (Factory) playGamesProvider, gameBusProvider, (Factory) ScoreRules::new, wallet, platformProvider, actionState)),
                 new DialogShower(v(activityProvider), v(executorProvider)), v(platformProvider), v(localizer),
                 v(new StoreLauncherFactory(activityProvider)), v(new KeyboardCheckerFactory(activityProvider, deviceProvider)),
-                v(safeRunnerProvider), null, v(executorProvider),
+                v(safeRunnerProvider), v(offers), v(executorProvider),
                 v(adsRemoverProvider), new UndoPolicy(false), v(new ModuleSplashFactory(appModule, platformProvider)),
                 v(new AssetScreenProvider(logConfigProvider, assets))));
         applicationProvider = once(new GameApplicationProvider(logConfigProvider, screenDependenciesProvider, gameBusProvider, eventBusProvider,
