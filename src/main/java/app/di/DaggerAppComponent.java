@@ -191,6 +191,7 @@ public final class DaggerAppComponent implements AppComponent {
     public final Factory repositoryProvider;
     public final Factory<com.badlogic.gdx.ApplicationAdapter> applicationProvider;
     public final DataModule dataModule;
+    public final Factory shareProvider;
     public final Factory sessionProvider = once(app.game.session.GameSession::new);
     Factory resultBuilder;
     Factory moveValidator;
@@ -312,9 +313,8 @@ public final class DaggerAppComponent implements AppComponent {
         Factory menuConfig = once(new MenuProviderFactory(solitaireModule, platformProvider));
         Factory tier = of(app.game.catalog.PriceTier.FREE);
         Factory wallet = once(() -> new app.menu.CoinWallet(e.f.b.c.d.n.v.f_2.g0(v(pageBundle), "coins"), v(gameBusProvider)));
-        Factory share = once(() -> new ShareAction(v(gameBusProvider), (text, id, time, a, b, done) -> ((Activity) v(activityProvider)).startActivity(
-                android.content.Intent.createChooser(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(android.content.Intent.EXTRA_TEXT, text), null)), v(gameModelProvider), v(platformProvider)));
+        Factory share = shareProvider = once(new RulesProvidedFactory(solitaireModule, once(new GameStateProvider(gameBusProvider,
+                once(() -> new app.di2.ShareDialogHelper((Activity) v(activityProvider))), gameModelProvider, platformProvider))));
         Factory actionState = once(new app.inject.providers.TimerProvider(menuModule, share));
         Factory gameScreens = once(new app.menu.MainMenuFactoryProvider(logConfigProvider, platformProvider, tier, menuUi,
                 new DimensionFactory(solitaireModule), ratings, gameBusProvider, offset, new SizeLimitsProvider(solitaireModule),
@@ -386,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
     public DeepLinkHandler deepLinkHandler() {
         return new DeepLinkHandler((DeepLinkHandler.DeepLinkDependencies) new DeepLinkDependenciesProvider(logConfigProvider,
                 callbacksProvider, eventBusProvider, gameBusProvider, executorProvider, repositoryProvider,
-                purchaseManagerProvider, offerIdProvider, null, once(new ResourceFactory(dataModule, NoOpUriOpenerProvider.UriOpenerHolder.INSTANCE)),
+                purchaseManagerProvider, offerIdProvider, shareProvider, once(new ResourceFactory(dataModule, NoOpUriOpenerProvider.UriOpenerHolder.INSTANCE)),
                 sessionProvider, once(new StoreLauncherFactory(activityProvider))).get());
     }
 }

@@ -41,7 +41,7 @@ public class DeepLinkHandlerTest {
     /** Hands the link over, then plays GameApplication.create's part: the game is set and ready. */
     void open(String url) {
         c.gameBusProvider.get().subscribe(e -> events.add(e.getType().name()));
-        Components.deepLinkHandler(c).handle(url);
+        c.deepLinkHandler().handle(url);
         host.frames(1);
         assertEquals(List.of(), events);
         EventBus<UiEvent> ui = c.eventBusProvider.get();

@@ -8,9 +8,6 @@ import com.badlogic.gdx.backends.android.AndroidApplication;
 
 import app.AndroidPurchaseManager;
 import app.data.DataModule;
-import app.deeplink.DeepLinkDependenciesProvider;
-import app.deeplink.DeepLinkHandler;
-import app.deeplink.NoOpUriOpenerProvider;
 import app.di2.AppModule;
 import app.inject.providers.RenderModule;
 import app.inject.providers.ServiceModule;
@@ -20,7 +17,6 @@ import app.platform.PlatformServicesModule;
 import app.render.SetupModule;
 import app.solitaire.LabelsModule;
 import app.solitaire.SolitaireRulesModule;
-import app.ui.StoreLauncherFactory;
 import di.module.ProvidersModule;
 
 /** The component as AndroidLauncher.LauncherHelper builds it, and a bare libGDX app for Host. */
@@ -30,14 +26,6 @@ public final class Components {
                 new LabelsModule(), new SolitaireModule(), new LauncherModule(), new RenderModule(), new ServiceModule(),
                 new SetupModule(), new SolitaireRulesModule(), new PlatformModule(), new PlatformServicesModule(),
                 new DataModule(), new ProvidersModule(), new MenuModule(), null);
-    }
-
-    /** Its deepLinkHandler(), which gives a null share handler's provider; none of these tests shares. */
-    public static DeepLinkHandler deepLinkHandler(DaggerAppComponent c) {
-        return new DeepLinkHandler((DeepLinkHandler.DeepLinkDependencies) new DeepLinkDependenciesProvider(c.logConfigProvider,
-                c.callbacksProvider, c.eventBusProvider, c.gameBusProvider, c.executorProvider, c.repositoryProvider,
-                c.purchaseManagerProvider, c.offerIdProvider, () -> null, DaggerAppComponent.once(new ResourceFactory(c.dataModule, NoOpUriOpenerProvider.UriOpenerHolder.INSTANCE)),
-                c.sessionProvider, DaggerAppComponent.once(new StoreLauncherFactory(c.activityProvider))).get());
     }
 
     public static class Gdx extends AndroidApplication {
