@@ -344,8 +344,16 @@ public final class DaggerAppComponent implements AppComponent {
                 of(new app.game.state.NoOpTileCache<>()), of(null), of(new app.game.move.FixedSelection<>(false)), turns))));
         Factory boardController = once(new GameFactory(once(new MoveSubmitterProvider(moveValidator, playerInfo, gameBusProvider,
                 boardPresenter)), gameModelProvider, boardPresenter, gameBusProvider, callbacksProvider));
+        game.session.GameSession.AiPlayer noAi = new game.session.GameSession.AiPlayer() {
+            public boolean isThinking() { return false; }
+            public void cancel() { } };
+        Factory undo = once(() -> new game.session.UndoController<>(() -> new game.session.GameSession(((GameSession) v(sessionProvider)).getSettings(), noAi,
+                () -> ((app.inject.executors.GameTimer) ((game.observable.Deferred) v(timerHolder)).getValue()).finished = true, ((GameFinisher) v(finisher))::isGameOver),
+                () -> ((PlayerFactory) v(players)).getActivePlayer() instanceof game.network.NullPlayer,
+                () -> ((app.game.board.BoardGame) v(boardGame)).checkMove(com.rensalix.serializable.solitaire.SolitairePieceMove.undo()) != null,
+                noAi, ((TurnManager) v(turns))::playTurn, ((GameFlow) v(gameFlow))::refreshPlayers));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), later(game.input.BoardController.class, boardController), v(boardActorHolder),
-                v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), null, v(online),
+                v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), v(undo), v(online),
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
                 v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
                 v(gameScreens), v(settingsMenus), v(new app.menu.SaveLoadScreenFactoryProvider(menuUi, localizer, platformProvider, (Factory) playGamesProvider)),

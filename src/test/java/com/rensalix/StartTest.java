@@ -77,4 +77,45 @@ public class StartTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Exit game?", String.valueOf(shadowOf(dialog).getMessage()));
     }
+
+    static Host started() {
+        Host host = Host.launch(AndroidLauncher.class);
+        host.pause(1000);
+        host.frames(60);
+        return host;
+    }
+
+    @Test
+    public void newGameUndoReplayAndSettings() {
+        Host host = started();
+        GameApplication<?, ?, ?, ?> app = game();
+        SolitaireGame model = model(host);
+        String deal = String.valueOf(model.state.stock.cards);
+        host.key(KeyEvent.KEYCODE_R);
+        host.frames(30);
+        String dealt = String.valueOf(model.state.stock.cards);
+        assertTrue(!deal.equals(dealt) && model.state.pending.isEmpty());
+
+        Vector2 at = stock(app);
+        host.tap(at.x, at.y);
+        host.frames(30);
+        assertTrue(!model.state.pending.isEmpty());
+        host.pause(200); // keys within 150 ms of the last one are dropped
+        host.key(KeyEvent.KEYCODE_Z);
+        host.frames(30);
+        assertEquals(dealt, String.valueOf(model.state.stock.cards));
+        assertTrue(model.state.pending.isEmpty());
+
+        host.tap(at.x, at.y);
+        host.frames(30);
+        app.game.endGame();
+        host.frames(30);
+        assertEquals(dealt, String.valueOf(model.state.stock.cards));
+        assertTrue(model.state.pending.isEmpty());
+
+        host.pause(200);
+        host.key(KeyEvent.KEYCODE_MENU);
+        host.frames(30);
+        assertEquals(app.game.settingsMenu, app.game.currentScreen());
+    }
 }
