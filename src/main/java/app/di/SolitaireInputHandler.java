@@ -29,9 +29,10 @@ public class SolitaireInputHandler implements BoardController<Cell> {
     public final EventBus<GameEvent> eventBus;
     public final Deferred<GameCallbacks> callbacks;
 
-    // The cell a drag started on, and where the finger was last
+    // The cell a drag started on, and where (over which cell) the finger was last
     public Cell dragCell;
     public Point dragPoint;
+    public Cell dropCell;
     public boolean dragged;
 
     public SolitaireInputHandler(MoveSubmitter<Card, SolitairePieceMove> submitter, BoardModel model,
@@ -92,6 +93,7 @@ public class SolitaireInputHandler implements BoardController<Cell> {
             actor.moveBy(location.posX - dragPoint.posX, location.posY - dragPoint.posY);
         }
         dragPoint = location;
+        dropCell = cell;
         dragged = true;
     }
 
@@ -99,6 +101,7 @@ public class SolitaireInputHandler implements BoardController<Cell> {
     public void onTouchUp(Cell cell, Point location, boolean right) {
         final Cell from = dragCell;
         final boolean moved = dragged;
+        dragCell = null;
         reset();
         if (from == null) {
             return;
@@ -130,6 +133,10 @@ public class SolitaireInputHandler implements BoardController<Cell> {
 
     @Override
     public void reset() {
+        // The gesture detector ends a drag with panStop, which resets: the cards drop where they are
+        if (dragCell != null && dragged) {
+            onTouchUp(dropCell, dragPoint, false);
+        }
         dragCell = null;
         dragPoint = null;
         dragged = false;

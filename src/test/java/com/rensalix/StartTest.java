@@ -10,14 +10,21 @@ import android.view.KeyEvent;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.rensalix.serializable.tile.Cell;
 
 import app.board2.Board;
+import app.di.GameScoreView;
+import app.events.InvalidMoveEvent;
 import app.di.CellLayout;
 import app.di.DaggerAppComponent;
 import app.di.CellUtils;
 import app.di.SolitaireGame;
 import app.game.GameApplication;
 import app.geometry2.Point;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +45,12 @@ public class StartTest {
 
     /** The stock's centre in screen pixels, from the board's cell layout. */
     static Vector2 stock(GameApplication<?, ?, ?, ?> app) {
+        return centre(app, CellUtils.cornerCell());
+    }
+
+    static Vector2 centre(GameApplication<?, ?, ?, ?> app, Cell cell) {
         Board<?> board = (Board<?>) app.game.boardActor;
-        Point centre = ((CellLayout) board.layout).cellCenter(CellUtils.cornerCell());
+        Point centre = ((CellLayout) board.layout).cellCenter(cell);
         return app.game.stageToScreenCoordinates(board.localToStageCoordinates(new Vector2(centre.posX, centre.posY)));
     }
 
@@ -117,5 +128,30 @@ public class StartTest {
         host.key(KeyEvent.KEYCODE_MENU);
         host.frames(30);
         assertEquals(app.game.settingsMenu, app.game.currentScreen());
+    }
+
+    @Test
+    public void aceTapScoresTenAndBadDropIsRefused() {
+        Host host = started();
+        GameApplication<?, ?, ?, ?> app = game();
+        SolitaireGame model = model(host);
+        List<Object> events = new ArrayList<>();
+        DaggerAppComponent c = (DaggerAppComponent) ((AndroidLauncher) host.app).helper.component;
+        c.gameBusProvider.get().subscribe(events::add);
+        c.deepLinkHandler().handle("https://solitaire.example/open?314"); // seed 14: AD on pile 1, 5S on 2, 8H on 3
+        host.frames(30);
+        assertEquals("314", model.getName());
+        Vector2 ace = centre(app, CellUtils.cellAt(1, 1));
+        host.tap(ace.x, ace.y);
+        host.frames(30);
+        assertEquals(1, model.state.pieceAt(CellUtils.firstRowCell(1)).rank);
+        assertEquals("10", String.valueOf(((GameScoreView) app.game.deps.layoutHolder.getValue()).view.bestLabel.getText()));
+
+        String board = Arrays.toString(model.state.secondary.pieceIndexes.values);
+        Vector2 from = centre(app, CellUtils.cellAt(2, 2)), to = centre(app, CellUtils.cellAt(3, 3));
+        host.drag(from.x, from.y, to.x, to.y);
+        host.frames(30);
+        assertEquals(board, Arrays.toString(model.state.secondary.pieceIndexes.values));
+        assertTrue(events.stream().anyMatch(e -> e instanceof InvalidMoveEvent));
     }
 }
