@@ -1,17 +1,24 @@
 package com.rensalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rensalix.serializable.tile.Cell;
+import com.rensalix.solitaire.R;
 
+import app.AndroidPurchaseManager;
+import app.ads.AdController;
 import app.board2.Board;
 import app.di.GameScoreView;
 import app.events.InvalidMoveEvent;
@@ -21,7 +28,10 @@ import app.di.CellUtils;
 import app.di.SolitaireGame;
 import app.game.GameApplication;
 import app.geometry2.Point;
+import app.ui.menu.RatingDialog;
+import e.c.a.i_2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the graph, the dealt game, the launch count, a tap on the stock, the resume. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +164,22 @@ public class StartTest {
         host.frames(30);
         assertEquals(board, Arrays.toString(model.state.secondary.pieceIndexes.values));
         assertTrue(events.stream().anyMatch(e -> e instanceof InvalidMoveEvent));
+    }
+
+    @Test
+    public void bannerUntilAdsRemovedAndLaunchDialog() {
+        Host host = started();
+        AndroidLauncher.LauncherHelper helper = ((AndroidLauncher) host.app).helper;
+        View banner = ((AdController) helper.bannerAd).getBannerView();
+        assertEquals(helper.layout, banner.getParent());
+        ((AndroidPurchaseManager) helper.purchaseManager).owned.add("remove_ads");
+        helper.purchaseManager.purchaseRestore();
+        host.frames(30);
+        assertNull(banner.getParent());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing() && (dialog instanceof RatingDialog || dialog instanceof i_2));
+        if (dialog instanceof i_2) assertTrue(((i_2) dialog).builder.b.contains(host.app.getString(R.string.app_name)));
     }
 }
