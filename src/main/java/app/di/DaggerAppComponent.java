@@ -327,7 +327,12 @@ public final class DaggerAppComponent implements AppComponent {
                 once(() -> new app.menu.AssetHolder(v(gameBusProvider), v(entryIndexProvider))), wallet, once(new DifficultyFactory(dataModule)), menuConfig,
                 offerIdProvider, adsRemoverProvider, gameBusProvider, deviceProvider, purchaseManagerProvider,
                 of((game.board.GameScript) () -> false), localeProvider));
-        game.menu.OnePlayerSetupScreenFactory setup = (c, size) -> new game.menu.PlainScreen(v(menuUi), c, "Setup", size);
+        game.menu.OnePlayerSetupScreenFactory setup = v(new HandleProvider(solitaireModule, () -> new app.menu.DifficultyMenuFactory(menuUi,
+                new game.menu.MenuActionsProvider(of(new app.menu.BooleanHolder(true)), callbacksProvider, gameBusProvider,
+                new app.inject.providers.SettingsProvider2(serviceModule), once(new app.ads2.RemoveAdsTaskProvider(gameBusProvider, ratings)),
+                platformGames, ratings, new PreferencesProviderFactory(solitaireModule, new game.menu.NewGameItemsProvider(gameBusProvider,
+                renderConfig, callbacksProvider, once(new DifficultyFactory(dataModule)), new DefaultSettingsFactory(solitaireModule))),
+                game.menu.EmptyItemsProvider.Holder.INSTANCE))));
         Factory themes = once(new app.menu.MainMenuFactoryProvider2(menuUi, gameBusProvider, once(() -> new app.menu.ThemeController(
                 v(new BackgroundFactory(dataModule)), v(themeConfig), v(callbacksProvider), v(deviceProvider), new app.ui.AlwaysEnabledFlag())),
                 wallet, deviceProvider, of(new app.ui.AlwaysEnabledFlag())));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.menu.DifficultyMenuFactory;
-import app.menu.ScreenFactory;
+import game.menu.OnePlayerSetupScreenFactory;
 import app.util.Preconditions;
 
 import f.b.c_2;
@@ -25,7 +25,7 @@ public final class HandleProvider implements c_2 {
         // this call then throws.
         DifficultyMenuFactory difficultyMenuFactory = (DifficultyMenuFactory) this.handleSupplier.get();
         if (solitaireModule != null) {
-            ScreenFactory screenFactory = difficultyMenuFactory::createScreen;
+            OnePlayerSetupScreenFactory screenFactory = difficultyMenuFactory::createScreen;
             Preconditions.checkNotNull(screenFactory, "Cannot return null from a non-@Nullable @Provides method");
             return screenFactory;
         }

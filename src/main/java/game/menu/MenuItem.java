@@ -1,13 +1,15 @@
 package game.menu;
 
 /**
- * The separator flag and title are accepted but not stored; only the binding and action are kept.
+ * The separator flag is accepted but not stored; the title, binding and action are kept.
  */
 public final class MenuItem {
+  public final String title;
   public final KeyBinding keyBinding;
   public final Runnable action;
 
   public MenuItem(boolean separator, String title, KeyBinding keyBinding, Runnable action) {
+    this.title = title;
     this.keyBinding = keyBinding;
     this.action = action;
   }
