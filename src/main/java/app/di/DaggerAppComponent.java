@@ -275,7 +275,7 @@ public final class DaggerAppComponent implements AppComponent {
                 playerInfo, (Factory) playGamesProvider, once(ScoreCalculatorProvider.InstanceHolder.INSTANCE)));
         Factory gameFlow = once(new GameFlowFactory(players, sessionProvider, playerInfo, timerHolder, layoutHolder, renderConfig, refreshHolder));
         Factory finisher = once(new GameFinisherProvider(boardGame, gameFlow, once(new GameSessionHolderFactory(logConfigProvider,
-                (Factory) playGamesProvider, of(null), entryIndexProvider, sessionProvider, of(new GameSessionHolder.SessionOptions(false)), gameBusProvider)),
+                (Factory) playGamesProvider, of((ai.strategy.DifficultyDepth) difficulty -> difficulty.difficultyLevel), entryIndexProvider, sessionProvider, of(new GameSessionHolder.SessionOptions(false)), gameBusProvider)),
                 timerHolder, gameBusProvider, sessionProvider));
         Factory scheduler = once(new ExecutorSchedulerProvider(executorProvider, once(new SchedulerProvider(providersModule))));
         Factory gameSession = once(new app.game.session.GameSessionFactory(logConfigProvider, scheduler, gameFlow, finisher, playerInfo, timerHolder, gameModelProvider));
