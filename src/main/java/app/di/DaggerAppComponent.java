@@ -238,7 +238,8 @@ public final class DaggerAppComponent implements AppComponent {
         safeRunnerProvider = once(new SafeRunnerProvider(logConfigProvider, once(new ErrorEventReporterProvider(gameBusProvider))));
         apiClientProvider = once(() -> new ApiClientHolder(activityProvider.get(), 1));
         Factory matchHandler;
-        Factory leaderboards = of(new DifficultyLevels(Collections.emptyMap(), DifficultyLevels.createLevel("score")));
+        Factory leaderboards = of(new DifficultyLevels(new DifficultyFactory(dataModule).get().levels.stream().collect(
+                java.util.stream.Collectors.toMap(level -> level, level -> DifficultyLevels.createLevel(level.name()))), DifficultyLevels.createLevel("score")));
         Factory leaderboardDeps = once(new DependenciesFactory(logConfigProvider, apiClientProvider, safeRunnerProvider));
         Factory localScores = once(new PreferencesScoreStoreProvider(eventBusProvider,
                 new PageBundleFactory(platformProvider, new GameModeProviderFactory(solitaireModule))));
