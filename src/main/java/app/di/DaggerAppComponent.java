@@ -237,6 +237,7 @@ public final class DaggerAppComponent implements AppComponent {
         submitterHolderProvider = once(new ListenerSetProvider(solitaireModule));
         safeRunnerProvider = once(new SafeRunnerProvider(logConfigProvider, once(new ErrorEventReporterProvider(gameBusProvider))));
         apiClientProvider = once(() -> new ApiClientHolder(activityProvider.get(), 1));
+        Factory refreshHolder = once(new EmptySetProvider(solitaireModule));
         Factory matchHandler;
         Factory leaderboards = of(new DifficultyLevels(new DifficultyFactory(dataModule).get().levels.stream().collect(
                 java.util.stream.Collectors.toMap(level -> level, level -> DifficultyLevels.createLevel(level.name()))), DifficultyLevels.createLevel("score")));
@@ -250,12 +251,11 @@ public final class DaggerAppComponent implements AppComponent {
                 gameBusProvider, safeRunnerProvider, once(new ScoreTrackerProvider(
                         of(new ScoreStorageHolder(config -> AppModule2.createAdapter((LeaderboardsImpl.Dependencies) leaderboardDeps.get(), config))),
                         of(new ScoreSourceHolder(config -> (ScoreStorage) localScores.get())), leaderboards,
-                        once(new CloudScoreListenerFactory(logConfigProvider, once(new EmptySetProvider(solitaireModule))))))));
+                        once(new CloudScoreListenerFactory(logConfigProvider, refreshHolder))))));
         gameModelProvider = once(new SolitaireGameFactory(new DealerProvider(solitaireModule, once(new SeededDealerProvider(
                 e.g.cards.SeededDealerProvider.Holder.INSTANCE, eventBusProvider, of((game.board.GameScript) () -> false)))), e.g.cards.SeededDealerProvider.Holder.INSTANCE));
         stateCodecProvider = of(new TwoPlayerBoardGameStateJsonTranslator<>(Dimension.class, new SolitairePieceMoveJsonTranslator()));
         repositoryProvider = once(new LevelFactory(dataModule, new AiPlayerSerializerFactory(gameModelProvider)));
-        Factory refreshHolder = once(new EmptySetProvider(solitaireModule));
         Factory boardActorHolder = once(new EmptySetProvider(solitaireModule));
         Factory layoutHolder = once(new EmptySetProvider(solitaireModule));
         Factory timerHolder = once(new EmptySetProvider(solitaireModule));

@@ -52,6 +52,7 @@ public final class ScoreTracker {
          } while(!((ScoreKey)entry.getKey()).remote);
 
          ScoreEntry tracker = (ScoreEntry)entry.getValue();
+         tracker.updateLatest(this.listener, this, tracker.localStorage.getLong(tracker.config.key));
          if (tracker.remoteStorage != null) {
             ((ScoreStorage)tracker.remoteStorage).getAsync(tracker.config.key, value -> tracker.updateLatest(this.listener, this, value));
          }
