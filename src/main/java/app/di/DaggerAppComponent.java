@@ -259,6 +259,7 @@ public final class DaggerAppComponent implements AppComponent {
         Factory layoutHolder = once(new EmptySetProvider(solitaireModule));
         Factory timerHolder = once(new EmptySetProvider(solitaireModule));
         Factory pageBundle = once(new PageBundleFactory(platformProvider, new GameModeProviderFactory(solitaireModule)));
+        Factory audio = once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle));
         Factory assets = once(AssetManager::new);
         Factory boardGame = once(new SolitaireGameProvider(logConfigProvider, gameModelProvider));
         Factory moveCodec = once(StubFactory.InstanceHolder.INSTANCE);
@@ -355,7 +356,7 @@ public final class DaggerAppComponent implements AppComponent {
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), later(game.input.BoardController.class, boardController), v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), v(undo), v(online),
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),
-                v(once(new AudioSettingsProvider(logConfigProvider, eventBusProvider, pageBundle))), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
+                v(audio), new game.menu.LeaderboardScreenFactory(menuUi, (Factory) playGamesProvider), new OverlayScreenFactory(),
                 v(gameScreens), v(settingsMenus), v(new app.menu.SaveLoadScreenFactoryProvider(menuUi, localizer, platformProvider, (Factory) playGamesProvider)),
                 v(sessionProvider), new game.menu.ExtrasScreenFactory(menuUi), setup, new BoardZoomSetting(false), setup::create,
                 v(new app.menu.ScreenDependenciesProvider(once(new app.storage.SavedGameStoreProvider(logConfigProvider, eventBusProvider, pageBundle,
@@ -375,7 +376,8 @@ public final class DaggerAppComponent implements AppComponent {
                 v(adsRemoverProvider), new UndoPolicy(false), v(new ModuleSplashFactory(appModule, platformProvider)),
                 v(new AssetScreenProvider(logConfigProvider, assets))));
         applicationProvider = once(new GameApplicationProvider(logConfigProvider, screenDependenciesProvider, gameBusProvider, eventBusProvider,
-                () -> Collections.singleton(new GameEventLoggerFactory(analyticsProvider, ScoreRules::new).get()),
+                () -> com.google.common.collect.ImmutableSet.of(new GameEventLoggerFactory(analyticsProvider, ScoreRules::new).get(),
+                        new audio.sound.SoundEffectHandlerFactory(logConfigProvider, audio, eventBusProvider, new audio.sound.LibgdxSoundPlayerFactory(logConfigProvider, assets)).get()),
                 localeProvider, assets, new DimensionFactory(solitaireModule),
                 callbacksProvider, stageHolderProvider, gestureHolderProvider, submitterHolderProvider,
                 new OptionsProviderFactory(solitaireModule, of(new GameApplication.InputOptions(true))),
