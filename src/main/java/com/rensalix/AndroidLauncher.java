@@ -717,6 +717,7 @@ public class AndroidLauncher extends AndroidApplication {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         try {
             // No null check here; the catch absorbs a missing helper, since that surfaces as a
             // NullPointerException.
