@@ -1,4 +1,4 @@
-// Stand-in for androidx NotificationCompat: its builder hands on to Android's Notification.Builder.
+// Stand-in for androidx NotificationCompat: its builder (small icon, title, text, auto-cancel, content intent) hands on to Android's Notification.Builder.
 package androidx.core.app;
 
 import android.app.Notification;
@@ -11,6 +11,11 @@ public final class NotificationCompat {
 
         public Builder(Context context, String channelId) {
             builder = new Notification.Builder(context, channelId);
+        }
+
+        public Builder setSmallIcon(int icon) {
+            builder.setSmallIcon(icon);
+            return this;
         }
 
         public Builder setContentTitle(CharSequence title) {

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.rensalix.AndroidLauncher;
 import com.rensalix.MyNotificationPublisher;
+import com.rensalix.solitaire.R;
 
 import app.selector.EventListener2;
 
@@ -79,6 +80,7 @@ public class NotificationScheduler implements EventListener2 {
     // Build the notification.
     final NotificationCompat.Builder builder = new NotificationCompat.Builder(
         activity, activity.getPackageName())
+            .setSmallIcon(R.drawable.ic_notification)
             .setContentTitle(title)
             .setContentText(text)
             .setAutoCancel(true)
