@@ -179,6 +179,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
 
   @Override
   public void onSignInSucceeded() {
+    persistAutoSignIn(true);
     Runnable action = pendingAction;
     pendingAction = null;
     if (action != null) {

@@ -89,6 +89,7 @@ public class PlayGamesTest {
             Deferred<GameSubmitter> submitter = new Deferred<>();
             submitter.setValue((message, load) -> received.add(message));
             matches = new TurnBasedMatchHandler(activity, Runnable::run, LOG, helper, runner, submitter);
+            activity.getSharedPreferences("GooglePlayServices", 0).edit().clear().commit(); // not the other player's auto sign-in
             services = new PlayGamesServices(LOG, activity, BOARDS, Runnable::run, helper,
                 new SnapshotManager(Runnable::run, LOG, activity, helper), ui, matches,
                 new EventBusImpl<>(Runnable::run), runner, tracker());
