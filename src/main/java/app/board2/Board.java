@@ -15,6 +15,7 @@ import com.rensalix.serializable.tile.DimensionType;
 
 import e.f.b.c.d.n.v.f_2;
 import app.di.CellLayout;
+import app.di.CellUtils;
 import app.board.orientation.BoardFlipper;
 import util.function.ValueSupplier;
 import game.board.Indicator;
@@ -164,8 +165,8 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
     final Size cellSize = cellLayout.cellSize;
     CellFraction fraction = null;
     for (Cell cell : cells) {
-      // Hidden cells are skipped and cannot be hit.
-      if (cellLayout.isValidCell(cell)) {
+      // Empty cells are skipped and cannot be hit, but for an empty foundation or pile's first cell.
+      if (cellLayout.isValidCell(cell) && cell.getRow() != 1 && !CellUtils.isTopRowLeftHalf(cell)) {
         continue;
       }
       final Point center = cellLayout.cellCenter(cell);

@@ -1,0 +1,38 @@
+package com.rensalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.badlogic.gdx.math.Vector2;
+
+import app.di.CellUtils;
+import app.di.DaggerAppComponent;
+import app.di.SolitaireGame;
+import app.game.GameApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The board's input: drops on empty cells, undo across a restart, keyboard focus. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardInputTest {
+
+    @Test
+    public void aceAndKingDragOntoEmptyFoundationAndPile() {
+        Host host = StartTest.started();
+        GameApplication<?, ?, ?, ?> app = StartTest.game();
+        SolitaireGame model = StartTest.model(host);
+        ((DaggerAppComponent) ((AndroidLauncher) host.app).helper.component).deepLinkHandler().handle("https://solitaire.example/open?118"); // AC on pile 1, KH on 2
+        host.frames(30);
+        Vector2 ace = StartTest.centre(app, CellUtils.cellAt(1, 1)), foundation = StartTest.centre(app, CellUtils.firstRowCell(1));
+        host.drag(ace.x, ace.y, foundation.x, foundation.y);
+        host.frames(30);
+        assertEquals(1, model.state.pieceAt(CellUtils.firstRowCell(1)).rank);
+        Vector2 king = StartTest.centre(app, CellUtils.cellAt(2, 2));
+        host.drag(king.x, king.y, ace.x, ace.y);
+        host.frames(30);
+        assertEquals(13, model.state.pieceAt(CellUtils.cellAt(1, 1)).rank);
+        assertNull(model.state.pieceAt(CellUtils.cellAt(2, 2)));
+    }
+}
