@@ -351,7 +351,8 @@ public final class DaggerAppComponent implements AppComponent {
                 () -> ((app.inject.executors.GameTimer) ((game.observable.Deferred) v(timerHolder)).getValue()).finished = true, ((GameFinisher) v(finisher))::isGameOver),
                 () -> ((PlayerFactory) v(players)).getActivePlayer() instanceof game.network.NullPlayer,
                 () -> ((app.game.board.BoardGame) v(boardGame)).checkMove(com.rensalix.serializable.solitaire.SolitairePieceMove.undo()) != null,
-                noAi, ((TurnManager) v(turns))::playTurn, ((GameFlow) v(gameFlow))::refreshPlayers));
+                noAi, ((TurnManager) v(turns))::playTurn, () -> { // an undo saves the game as a move does
+                    ((TurnManager) v(turns)).reset(); ((GameFlow) v(gameFlow)).refreshPlayers(); }));
         screenDependenciesProvider = once(() -> new BoardGameScreen.Dependencies(v(analyticsProvider), v(boardActors), later(game.input.BoardController.class, boardController), v(boardActorHolder),
                 v(gestureHolderProvider), v(layoutHolder), v(gameSession), v(controller), v(loader), v(gameSaver), v(undo), v(online),
                 v(finisher), v(new app.board.BoardAdapterProvider(gameModelProvider)), v(layoutFactory), v(gameBusProvider), v(eventBusProvider),

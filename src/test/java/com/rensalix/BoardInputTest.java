@@ -2,6 +2,9 @@ package com.rensalix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import com.badlogic.gdx.math.Vector2;
 
@@ -34,5 +37,22 @@ public class BoardInputTest {
         host.frames(30);
         assertEquals(13, model.state.pieceAt(CellUtils.cellAt(1, 1)).rank);
         assertNull(model.state.pieceAt(CellUtils.cellAt(2, 2)));
+    }
+
+    @Test
+    public void undoKeptAcrossRestart() {
+        Host host = StartTest.started();
+        SolitaireGame model = StartTest.model(host);
+        String deal = String.valueOf(model.state.stock.cards);
+        Vector2 at = StartTest.stock(StartTest.game());
+        host.tap(at.x, at.y);
+        host.frames(30);
+        host.pause(200);
+        host.key(KeyEvent.KEYCODE_Z);
+        host.frames(30);
+        host.app.finish();
+        SolitaireGame resumed = StartTest.model(Host.launch(AndroidLauncher.class));
+        assertEquals(deal, String.valueOf(resumed.state.stock.cards));
+        assertTrue(resumed.state.pending.isEmpty());
     }
 }
