@@ -9,6 +9,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 
 import app.di.CellLayout;
+import app.di.CellUtils;
 import app.events.EventBus;
 import app.events.GameEvent;
 import app.events.GameEventType;
@@ -142,7 +143,7 @@ public final class BoardView extends Group
 
     /**
      * Only RefreshViewEvent is handled; focus goes to the actor at the event's coordinate, else to
-     * the cell at row count minus one, column zero.
+     * the stock.
      */
     public void onFocusEvent(Dimension dimension, GameEvent event)
     {
@@ -180,8 +181,8 @@ public final class BoardView extends Group
             }
             else
             {
-                // For a 8x8 dimension this is Cell.of(7, 0).
-                Cell firstCell = Cell.of(dimension.getNumberOfRows() - 1, 0);
+                // The stock: a cell that always shows.
+                Cell firstCell = CellUtils.cornerCell();
                 Actor actor1 = cellActors.get(firstCell);
                 stage.S(actor1);
                 ((SelectorView) actor1).getState().active = true;

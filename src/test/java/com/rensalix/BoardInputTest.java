@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import app.di.CellUtils;
 import app.di.DaggerAppComponent;
@@ -16,6 +17,7 @@ import app.game.GameApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The board's input: drops on empty cells, undo across a restart, keyboard focus. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +56,30 @@ public class BoardInputTest {
         SolitaireGame resumed = StartTest.model(Host.launch(AndroidLauncher.class));
         assertEquals(deal, String.valueOf(resumed.state.stock.cards));
         assertTrue(resumed.state.pending.isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "qwerty")
+    public void keyboardFocusOnBoardAndMenus() {
+        Host host = StartTest.started();
+        SolitaireGame model = StartTest.model(host);
+        int stock = model.state.stock.cards.size();
+        host.key(KeyEvent.KEYCODE_ENTER);
+        host.frames(30);
+        assertEquals(stock - 1, model.state.stock.cards.size());
+
+        GameApplication<?, ?, ?, ?> app = StartTest.game();
+        host.pause(200);
+        host.key(KeyEvent.KEYCODE_MENU);
+        host.frames(30);
+        Actor first = app.game.f;
+        host.pause(200);
+        host.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        host.frames(30);
+        assertTrue(first.isDescendantOf(app.game.settingsMenu) && app.game.f.isDescendantOf(app.game.settingsMenu) && app.game.f != first);
+        host.pause(200);
+        host.key(KeyEvent.KEYCODE_ENTER); // presses New Game
+        host.frames(30);
+        assertTrue(app.game.currentScreen() != app.game.settingsMenu);
     }
 }

@@ -23,13 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * Plays the Android host's part: builds the activity, hands libGDX the GL stand-in, draws frames
  * of 16 ms and delivers taps, drags and keys. Run: mvn -B test -Dtest=Host -Dinput=FILE, or
  * -Dinput="tap 240 400; frames 30"; lines "tap x y", "drag x1 y1 x2 y2", "key N", "frames N", "wait MS".
- * -Dactivity=CLASS starts another AndroidApplication. The app's log goes to stdout.
+ * -Dactivity=CLASS starts another AndroidApplication; -Dqualifiers=qwerty gives it a keyboard. The app's log goes to stdout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
@@ -43,6 +44,7 @@ public class Host {
         Controllers.preferredManager = "com.badlogic.gdx.controllers.ControllerManagerStub";
         ShadowLog.stream = System.out;
         Host host = new Host();
+        if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         host.app = Robolectric.buildActivity(type).setup().get();
         host.graphics = (AndroidGraphics) host.app.getGraphics();
         host.graphics.setGL20((GL20) host.gl);
