@@ -2,6 +2,8 @@ package com.rensalix;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * Plays the Android host's part: builds the activity, hands libGDX the GL stand-in, draws frames
  * of 16 ms and delivers taps, drags and keys. Run: mvn -B test -Dtest=Host -Dinput=FILE, or
- * -Dinput="tap 240 400; frames 30"; lines "tap x y", "drag x1 y1 x2 y2", "key N", "frames N", "wait MS".
+ * -Dinput="tap 240 400; frames 30"; lines "tap x y", "drag x1 y1 x2 y2", "key N", "frames N", "wait MS",
+ * "link URL" (a tapped link: the running activity gets a VIEW intent through onNewIntent).
  * -Dactivity=CLASS starts another AndroidApplication; -Dqualifiers=qwerty gives it a keyboard. The app's log goes to stdout.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,7 @@ public class Host {
     public static final int WIDTH = 480, HEIGHT = 800;
 
     public final Object gl = StandInGL.create();
+    public ActivityController<? extends AndroidApplication> controller;
     public AndroidApplication app;
     public AndroidGraphics graphics;
 
@@ -45,7 +50,8 @@ public class Host {
         ShadowLog.stream = System.out;
         Host host = new Host();
         if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
-        host.app = Robolectric.buildActivity(type).setup().get();
+        host.controller = Robolectric.buildActivity(type).setup();
+        host.app = host.controller.get();
         host.graphics = (AndroidGraphics) host.app.getGraphics();
         host.graphics.setGL20((GL20) host.gl);
         host.graphics.onSurfaceChanged((GL10) host.gl, WIDTH, HEIGHT);
@@ -98,12 +104,13 @@ public class Host {
         for (String line : script.split("[;\n]")) {
             String[] w = line.trim().split("\\s+");
             float[] n = new float[w.length];
-            for (int i = 1; i < w.length; i++) n[i] = Float.parseFloat(w[i]);
+            for (int i = 1; i < w.length && !w[0].equals("link"); i++) n[i] = Float.parseFloat(w[i]);
             if (w[0].equals("tap")) tap(n[1], n[2]);
             else if (w[0].equals("drag")) drag(n[1], n[2], n[3], n[4]);
             else if (w[0].equals("key")) key((int) n[1]);
             else if (w[0].equals("frames")) frames((int) n[1]);
             else if (w[0].equals("wait")) pause((long) n[1]);
+            else if (w[0].equals("link")) controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(w[1])));
         }
     }
 
