@@ -142,8 +142,8 @@ public final class BoardView extends Group
     }
 
     /**
-     * Only RefreshViewEvent is handled; focus goes to the actor at the event's coordinate, else to
-     * the stock.
+     * Only RefreshViewEvent is handled; focus goes to the actor at the event's coordinate when the
+     * stage takes it, else to the stock.
      */
     public void onFocusEvent(Dimension dimension, GameEvent event)
     {
@@ -174,9 +174,8 @@ public final class BoardView extends Group
                 }
             }
 
-            if (focusActor != null)
+            if (focusActor != null && stage.S(focusActor))
             {
-                stage.S(focusActor);
                 ((SelectorView) focusActor).getState().active = true;
             }
             else

@@ -1,17 +1,21 @@
 package app.menu;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
 import app.ads2.GameCallbacks;
 import app.geometry2.Size;
 import app.icons.Icon;
+import app.selector.ThemedTextButton;
+import app.ui.action.RunnableClickListener;
 import app.ui.menu.MenuUiFactory;
 import e.f.b.c.d.n.v.f_2;
 import game.menu.MenuActions;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -77,6 +81,14 @@ public class DifficultyMenu extends GameSetupScreen implements MenuContent {
     public void onResize(Size size) {
         validate();
         MenuLayout.attach(this, this, width = size.width, buttonFactory);
+        // Each item posts its own UI click (MenuActions), so its button runs it without another.
+        Iterator<MenuItem> items = getItems().iterator();
+        for (Actor button : getChildren().select(ThemedTextButton.class::isInstance)) {
+            for (EventListener listener : button.getListeners().select(RunnableClickListener.class::isInstance)) {
+                button.removeListener(listener);
+            }
+            button.addListener(new RunnableClickListener(items.next().action));
+        }
     }
 
     @Override

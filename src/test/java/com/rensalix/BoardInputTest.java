@@ -1,6 +1,7 @@
 package com.rensalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,18 +9,20 @@ import android.view.KeyEvent;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import app.di.CellUtils;
 import app.di.DaggerAppComponent;
 import app.di.SolitaireGame;
 import app.game.GameApplication;
+import app.selector.SelectorActor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The board's input: drops on empty cells, undo across a restart, keyboard focus. */
+/** The board's input: drops on empty cells, undo across a restart, keyboard focus and presses. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardInputTest {
 
@@ -81,5 +84,25 @@ public class BoardInputTest {
         host.key(KeyEvent.KEYCODE_ENTER); // presses New Game
         host.frames(30);
         assertTrue(app.game.currentScreen() != app.game.settingsMenu);
+        press(host, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("New Game - 3-card", String.valueOf(((TextButton) app.game.f).getText()));
+        press(host, KeyEvent.KEYCODE_ENTER); // the click deals; the key no longer reaches the board
+        assertEquals(24, model.state.stock.cards.size());
+
+        host.run("link http://cardgames.example/solitaire/open?12639"); // AH on top of pile 4
+        host.frames(30);
+        press(host, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_ENTER);
+        assertNull(model.state.pieceAt(CellUtils.cellAt(4, 4)));
+        press(host, KeyEvent.KEYCODE_Z, KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(1, model.state.pieceAt(CellUtils.cellAt(4, 4)).rank);
+        assertNotEquals(CellUtils.cornerCell(), ((SelectorActor<?>) app.game.f).coordinate); // left of the stock
+    }
+
+    static void press(Host host, int... keys) {
+        for (int key : keys) {
+            host.pause(200); // keys within 150 ms of the last one are dropped
+            host.key(key);
+            host.frames(30);
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for gdx-controllerutils' ControllerMenuStage (R8 name g.a.a.a.a): a Stage that moves a
-// focus over registered actors with the arrow keys and clicks the focused one with enter. Written
-// plain because ScreenStage reads its fields, which the served jar keeps private.
+// focus over registered actors with the arrow keys; enter presses the focused one and its release
+// clicks it. Written plain because ScreenStage reads its fields, which the served jar keeps private.
 package g.a.a.a;
 
 import com.badlogic.gdx.Input;
@@ -18,6 +18,7 @@ public abstract class a extends Stage {
 
   public final Array<Actor> b_3 = new Array<>();
   public Actor f;
+  public Actor pressed;
   public float g_4 = 1f;
   public boolean enterEnabled = true;
 
@@ -98,15 +99,23 @@ public abstract class a extends Stage {
         : keyCode == Input.Keys.RIGHT ? a_2.east : keyCode == Input.Keys.DOWN ? a_2.south : null;
     if (d != null && f != null) return handleNavigation(new NavigationEvent(d, keyCode));
     if (isActivationKey(keyCode) && f != null) {
-      Vector2 c = f.localToStageCoordinates(new Vector2(f.getWidth() / 2, f.getHeight() / 2));
-      fire(f, InputEvent.Type.touchDown, c);
-      fire(f, InputEvent.Type.touchUp, c);
+      fire(pressed = f, InputEvent.Type.touchDown);
       return true;
     }
     return super.keyDown(keyCode);
   }
 
-  private void fire(Actor actor, InputEvent.Type type, Vector2 at) {
+  @Override
+  public boolean keyUp(int keyCode) {
+    if (!isActivationKey(keyCode) || pressed == null) return super.keyUp(keyCode);
+    Actor actor = pressed;
+    pressed = null;
+    fire(actor, InputEvent.Type.touchUp);
+    return true;
+  }
+
+  private void fire(Actor actor, InputEvent.Type type) {
+    Vector2 at = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
     InputEvent event = new InputEvent();
     event.setStage(this);
     event.setType(type);
