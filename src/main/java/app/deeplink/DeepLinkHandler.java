@@ -86,6 +86,8 @@ public final class DeepLinkHandler implements StringLinkHandler {
     try {
       in = new URI(url);
       log.warn("Handle urlString %s Deep url path: %s", url, in.getPath());
+      // An opaque URI has no path; treat it as empty so it falls through to the default branch.
+      final String path = in.getPath() != null ? in.getPath() : "";
       // Queued for every parsable link, including unmatched ones, so AppLinkHandledEvent always
       // fires once readiness arrives.
       deps.executor.execute(() -> runWhenReady(() -> {
@@ -97,7 +99,7 @@ public final class DeepLinkHandler implements StringLinkHandler {
       }));
       // Suffix matching means "/reopen" or "/forget" also land here; the order of branches decides
       // which suffix wins.
-      if (in.getPath().endsWith("open") || in.getPath().endsWith("get")) {
+      if (path.endsWith("open") || path.endsWith("get")) {
         log.debug("Deep url query %s", in.getQuery());
         // The raw query is passed undecoded and may be null when the link has none.
         final SavedGame params = deps.repository.deserialize(in.getQuery());
@@ -124,18 +126,18 @@ public final class DeepLinkHandler implements StringLinkHandler {
           // Nothing is queued for an invalid game, but AppLinkHandledEvent above still fires.
           log.debug("Invalid game param");
         }
-      } else if (in.getPath().endsWith("removeads")) {
+      } else if (path.endsWith("removeads")) {
         deps.executor.execute(() -> runWhenReady(() -> restorePurchases()));
-      } else if (in.getPath().endsWith("share")) {
+      } else if (path.endsWith("share")) {
         // Zero delay with null arguments runs the share action immediately once ready.
         deps.executor.execute(() -> runWhenReady(() -> deps.shareHandler.schedule(0L, null, null, null)));
-      } else if (in.getPath().endsWith("currentchallenge")) {
+      } else if (path.endsWith("currentchallenge")) {
         deps.executor.execute(() -> runWhenReady(() -> {
           deps.stateEvents.post(new ChallengeOpenFromAppLinkEvent());
           // Derives from the current settings and only overrides the custom-settings tag.
           deps.log.getValue().applySettings(deps.gameSettings.getSettings().withCustomSettings("currentchallenge"));
         }));
-      } else if (in.getPath().endsWith("inappreview")) {
+      } else if (path.endsWith("inappreview")) {
         deps.executor.execute(() -> runWhenReady(() -> deps.reviewHandler.remindLater()));
       } else {
         // "in" is captured as the parsed URI, not the raw string.
