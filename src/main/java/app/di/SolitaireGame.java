@@ -362,6 +362,8 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 
 			// Sort by rank
 			Collections.sort(result, SolitaireGame::compareByRank);
+			// Keep track of moves
+			history.add(new HistoryEntry(false));
 			return new MoveOutcome(false, new MoveOutcome.PlacementList(result));
 		}
 
