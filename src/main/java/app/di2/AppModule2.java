@@ -36,7 +36,7 @@ public class AppModule2 {
         int topMargin = toDp(27);
         // Only TV devices get margins; every other profile gets zero on all sides.
         if (profile.isTv()) {
-            return new GameApplication.WorldPxMargin(new Margins(toDp(topMargin), toDp(topMargin), toDp(commonMargin), toDp(commonMargin)));
+            return new GameApplication.WorldPxMargin(new Margins(topMargin, topMargin, commonMargin, commonMargin));
         } else {
             return new GameApplication.WorldPxMargin(new Margins(0, 0, 0, 0));
         }
