@@ -40,12 +40,14 @@ public final class ActionStep extends BaseStep {
     RunnableAction complete = Actions.run(this::complete);
     Action nextAction = action.get();
     Actor target = actor.get();
-    // With a null actor no action is scheduled and this step never completes, so listeners are
-    // never called.
+    // With a null actor no action is scheduled and this step completes at once, so listeners are
+    // still called.
     if (target != null) {
       // When removeActor is set, removal is queued after completion, so listeners still see the
       // actor on stage.
       target.addAction(removeActor ? Actions.sequence(nextAction, complete, Actions.removeActor()) : Actions.sequence(nextAction, complete));
+    } else {
+      complete();
     }
   }
 
