@@ -31,7 +31,7 @@ public class PlayerInfo<TYPE extends game.placement.PieceType, COORD extends com
 
 	@java.lang.Override
 	public boolean isComputer() {
-		return setup.getState().settings.isHuman(getSide());
+		return !setup.getState().settings.isHuman(getSide());
 	}
 
 	@java.lang.Override
