@@ -635,9 +635,7 @@ public final class Preconditions {
     public static boolean requiresBody(String method) {
         return method.equals("POST") ||
             method.equals("PATCH") ||
-            method.equals("PUT") ||
-            method.equals("DELETE") ||
-            method.equals("MOVE");
+            method.equals("PUT");
     }
 
     /**
