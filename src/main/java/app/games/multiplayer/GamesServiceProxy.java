@@ -36,8 +36,8 @@ public final class GamesServiceProxy extends RemoteProxy implements GamesService
     public final void sendGameInvitation(GamesCallbacks callbacks, String id, String data, int type, int count) {
         Parcel parcel = this.newRequestParcel();
         ParcelUtils.writeStrongInterface(parcel, callbacks);
-        // the first string argument is always sent as null
-        parcel.writeString(null);
+        // the first string argument is the id
+        parcel.writeString(id);
         parcel.writeString(data);
         parcel.writeInt(type);
         parcel.writeInt(count);
