@@ -45,6 +45,7 @@ public class ThemeChooser extends BaseScreen {
     public final GameCallbacks settings;
     public final DeviceProfile deviceProfile;
     public final EnabledFlag enabledFlag;
+    private boolean coinsSubscribed;
     @Override
     public boolean isModal() {
         return false;
@@ -164,7 +165,10 @@ public class ThemeChooser extends BaseScreen {
         // Only coin balance changes update the title label.
         Predicate<GameEvent> isCoinEvent = event -> event instanceof CoinBalanceChangedEvent;
         Consumer<CoinBalanceChangedEvent> coinsListener = this::onCoinsChanged;
-        gameNode.subscribe(event -> ActorUtils.acceptIf(isCoinEvent, coinsListener, event));
+        if (!coinsSubscribed) {
+            coinsSubscribed = true;
+            gameNode.subscribe(event -> ActorUtils.acceptIf(isCoinEvent, coinsListener, event));
+        }
         add(titleLabel);
         row().padTop(50);
         add(scrollPane).expand().padBottom(50);
