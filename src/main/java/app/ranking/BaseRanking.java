@@ -29,6 +29,6 @@ public abstract class BaseRanking implements RankingProvider {
             return Rank.L1;
          }
       }
-      return Rank.L1;
+      return Rank.ALL[Rank.ALL.length - 1];
    }
 }
