@@ -20,7 +20,7 @@ public class TvDeviceChecker
 
     public TvDeviceChecker(Activity activity, LogConfig logConfig)
     {
-        // With no log config the logger stays null, so the warn call in isTv would then throw.
+        // With no log config the logger stays null, so isTv then skips its warning.
         if (logConfig != null)
         {
             this.log = logConfig.getLogger(TvDeviceChecker.class);
@@ -51,7 +51,10 @@ public class TvDeviceChecker
         }
         catch (RuntimeException exception)
         {
-            ((ConsoleLogger) this.log).warn("Error determining Android TV app %s", new Object[]{exception.getMessage()});
+            if (this.log != null)
+            {
+                ((ConsoleLogger) this.log).warn("Error determining Android TV app %s", new Object[]{exception.getMessage()});
+            }
         }
         return false;
     }
