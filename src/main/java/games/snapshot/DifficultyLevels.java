@@ -1,6 +1,5 @@
 package games.snapshot;
 
-import com.google.common.collect.ImmutableMap;
 import com.rensalix.serializable.settings.AIDifficulty;
 
 import e.g.leaderboard.ScoreConfig;
@@ -8,6 +7,7 @@ import e.g.leaderboard.ScoreKey;
 import e.g.leaderboard.ScoreType;
 import e.g.leaderboard.SortOrder;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,9 +34,9 @@ public final class DifficultyLevels implements LeaderboardSource {
 
 	@Override
 	public Map<ScoreKey, ScoreConfig> getLeaderboards() {
-		// Callers receive a copy and cannot modify the internal map; copyOf throws if the
-		// single-player config is null.
-		return ImmutableMap.copyOf(levelsByDifficulty);
+		// Callers receive a copy and cannot modify the internal map; a null single-player
+		// config is kept as a null value.
+		return Collections.unmodifiableMap(new HashMap<>(levelsByDifficulty));
 	}
 
 	public static ScoreConfig createLevel(final String leaderboardId) {
