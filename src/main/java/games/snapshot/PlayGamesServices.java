@@ -167,12 +167,13 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
       this.pendingAction = operation;
       Runnable setupTask = () -> {
         activity.runOnUiThread(() -> {
-          setupApi();
+          if (!helper.setupDone) {
+            setupApi();
+          }
           helper.onSignInSucceeded();
         });
       };
-      // The setup task reaches setupClient, which throws if setup has already been done, so a
-      // second sign-in attempt will fail there.
+      // The setup task builds the client only if setup has not been done yet, then connects it.
       taskQueue.runSafely("signIn", setupTask, (g_2) e.f.c.a.a.a);
     }
   }
