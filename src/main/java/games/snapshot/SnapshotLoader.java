@@ -80,6 +80,7 @@ public class SnapshotLoader extends AsyncTask<Void, Void, Integer> {
                             .toString());
                 }
             }
+            Games.Snapshots.discardAndClose(manager.client.getApiClient(), mSnapshot);
         }
 
         return status;

@@ -1,5 +1,5 @@
 // Stands in for Play Games' Snapshots API: saved games kept in the session's Games service;
-// open() hands out a working copy, commitAndClose() stores it.
+// open() hands out a working copy, commitAndClose() stores it, discardAndClose() drops it.
 package com.google.android.gms.games.snapshot;
 
 import android.content.Intent;
@@ -60,5 +60,8 @@ public final class Snapshots {
         change.description != null ? change.description : snapshot.metadata.description;
     saved(client).put(name,
         new Snapshot(new SnapshotMetadata(name, description), snapshot.contents.bytes));
+  }
+
+  public void discardAndClose(GoogleApiClient client, Snapshot snapshot) {
   }
 }
