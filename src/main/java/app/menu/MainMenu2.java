@@ -67,6 +67,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
     public final ThemedTextButton childrenButton;
     public final ThemedTextButton themeButton;
     public final ThemedTextButton coinButton;
+    public ThemedTextButton donateButton;
     public final Logger2 logger;
 
     public MainMenu2(
@@ -224,13 +225,16 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
         if (childrenState.enabled) {
             leaderBoardButtons.add(childrenButton);
         }
-        // Every call subscribes a new listener to the event bus, and a purchase event disables the
-        // donate button that listener holds.
+        // The first call subscribes one listener to the event bus, and a purchase event disables
+        // the donate button of the latest layout.
         if (productItem.hasIdentifier() && !purchaseState.isAdsRemoved() && !fullscreenState.isTv()) {
             ThemedTextButton donate = buttonFactory.createSecondaryButton(Icon.DONATE.toString(), this::promptRestorePurchase);
-            eventBus.subscribe(event -> f_2.C0(
-                    event1 -> event1 instanceof RemoveAdsPurchasedEvent,
-                    () -> donate.setEnabled(false), event));
+            if (donateButton == null) {
+                eventBus.subscribe(event -> f_2.C0(
+                        event1 -> event1 instanceof RemoveAdsPurchasedEvent,
+                        () -> donateButton.setEnabled(false), event));
+            }
+            donateButton = donate;
             leaderBoardButtons.add(donate);
         }
         leaderBoardButtons.add(buttonFactory.createSecondaryButton(Icon.RATE.toString(), rater::run));
