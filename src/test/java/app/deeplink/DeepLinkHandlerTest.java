@@ -68,6 +68,13 @@ public class DeepLinkHandlerTest {
     }
 
     @Test
+    public void linkWithoutPathIsOnlyHandled() {
+        open("mailto:player@solitaire.example");
+        assertEquals(List.of(), calls);
+        assertEquals(List.of("APP_LINK_HANDLED"), events);
+    }
+
+    @Test
     public void removeAdsLinkRestoresThePurchase() {
         ((AndroidPurchaseManager) c.purchaseManagerProvider.get()).owned.add("remove_ads");
         open("https://solitaire.example/removeads");

@@ -223,6 +223,9 @@ public class SolitaireRulesTest {
             assertEquals(g.state.secondary.pieceIndexes, copy.state.secondary.pieceIndexes);
             assertEquals(g.getLevel(), copy.getLevel());
             assertEquals(g.getMoves(), copy.getMoves());
+            while (g.isMoveValid(SolitairePieceMove.undo()))
+                g.makeMove(SolitairePieceMove.undo());
+            assertEquals(1, g.history.size());
         }
         assertTrue(won > 0);
     }
