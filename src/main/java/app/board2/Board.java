@@ -166,7 +166,7 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
     CellFraction fraction = null;
     for (Cell cell : cells) {
       // Empty cells are skipped and cannot be hit, but for an empty foundation or pile's first cell.
-      if (cellLayout.isValidCell(cell) && cell.getRow() != 1 && !CellUtils.isTopRowLeftHalf(cell)) {
+      if (cellLayout.isEmptyCell(cell) && cell.getRow() != 1 && !CellUtils.isTopRowLeftHalf(cell)) {
         continue;
       }
       final Point center = cellLayout.cellCenter(cell);

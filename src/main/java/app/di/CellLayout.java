@@ -54,7 +54,7 @@ public class CellLayout implements BoardState {
         for (int row = 1; row <= CellUtils.bottomRowCount() - 1; row++) {
             cells.add(CellUtils.rightColumnCell(row));
         }
-        // The corner cell is in the list but isValidCell always rejects it.
+        // The corner cell is in the list but isEmptyCell always rejects it.
         cells.add(CellUtils.cornerCell());
     }
 
@@ -89,7 +89,7 @@ public class CellLayout implements BoardState {
     }
 
     @Override
-    public boolean isValidCell(Cell cell) {
+    public boolean isEmptyCell(Cell cell) {
         return !cell.equals(CellUtils.cornerCell()) && model.isPlayable(cell);
     }
 

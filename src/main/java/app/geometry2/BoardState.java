@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Cell;
  * Marker type; Board casts the value it holds to CellLayout.
  */
 public interface BoardState {
-    boolean isValidCell(Cell cell);
+    boolean isEmptyCell(Cell cell);
 
     Point cellCenter(Cell cell);
 }

@@ -3,7 +3,7 @@ package app.model;
 import com.rensalix.serializable.side.GameSide;
 
 public interface TimerState {
-    boolean isRunning();
+    boolean isOutOfTime();
 
     /**
      * Gives the remaining time for one side, in seconds.

@@ -52,8 +52,8 @@ public class MoveAnimator<MOVE extends PieceMove, RENDER extends Renderable> imp
     @Override
     public boolean isValidMove(String turnName, String token, MOVE move)
     {
-        // A single move is refused while the game state reports it is running.
-        if (!controller.matchesGame(turnName, token) || controller.gameState.isRunning())
+        // A single move is refused once a side is out of time.
+        if (!controller.matchesGame(turnName, token) || controller.gameState.isOutOfTime())
         {
             return false;
         }

@@ -44,7 +44,7 @@ public class GameSession2<TYPE extends game.placement.PieceType, COORD extends c
 	}
 
 	@java.lang.Override
-	public boolean isRunning() {
+	public boolean isOutOfTime() {
 		return clock.isAnySideOutOfTime();
 	}
 
