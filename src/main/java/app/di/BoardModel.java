@@ -16,11 +16,6 @@ public interface BoardModel extends SolitaireGameState, GameProgress<Cell> {
 
     void applyPieceMove(PieceMove move);
 
-    /**
-     * True once a move beyond the initial deal was made.
-     */
-    boolean hasMoves();
-
     @Override
     default boolean tryMove(SolitairePieceMove move) {
         return isMoveValid(move);
@@ -29,11 +24,6 @@ public interface BoardModel extends SolitaireGameState, GameProgress<Cell> {
     @Override
     default void applyMove(SolitairePieceMove move) {
         applyPieceMove(move);
-    }
-
-    @Override
-    default boolean isFinished() {
-        return hasMoves();
     }
 
     default List<SolitairePieceMove> getHistory() {

@@ -11,5 +11,8 @@ public interface GameProgress<COORD extends Coordinate> {
      */
     int getMoveCount();
 
-    boolean isFinished();
+    /**
+     * True once a move beyond the initial deal was made.
+     */
+    boolean hasMoves();
 }

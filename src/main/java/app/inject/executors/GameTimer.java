@@ -60,8 +60,8 @@ public final class GameTimer {
             return;
         }
 
-        // timer stopped or game not in a state that counts time
-        if (finished || !board.isFinished()) {
+        // timer stopped or no move made yet
+        if (finished || !board.hasMoves()) {
             return;
         }
 
