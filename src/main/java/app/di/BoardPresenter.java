@@ -247,9 +247,8 @@ public class BoardPresenter implements Renderer, TurnGate {
         final RunnableStep emptyStep = new RunnableStep(NoOpRunnable.INSTANCE, "Empty");
         final RunnableStep supplementsStep = new RunnableStep(
                 () -> Preconditions.deliverResult(deckUpdater, isAutomatic), "Supplements updated");
-        // Each ChainedStep seems to run its third argument before the chained step, so the order
-        // is: clear animating flag, completion command, board update, deck images, animations,
-        // supplements.
+        // Each ChainedStep runs its second argument, then its third, so the order is: supplements,
+        // animations, deck images, board update, completion command, clear animating flag.
         final ChainedStep afterSupplements = new ChainedStep(emptyStep, emptyStep, supplementsStep);
         final Step animations = Steps.parallel(stepList);
         final ChainedStep afterAnimations = new ChainedStep(afterSupplements, afterSupplements, animations);
@@ -260,7 +259,7 @@ public class BoardPresenter implements Renderer, TurnGate {
         final RunnableStep completedStep = new RunnableStep(endCommand, "Completed");
         final ChainedStep afterCompleted = new ChainedStep(afterBoard, afterBoard, completedStep);
 
-        // flagStep runs first in this chain; isBlocked is false while the rest still runs.
+        // flagStep runs last in this chain; isBlocked stays true until the rest has run.
         final ChainedStep runCommand = new ChainedStep(afterCompleted, afterCompleted, flagStep);
 
         runCommand.run();

@@ -170,7 +170,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
           if (!helper.setupDone) {
             setupApi();
           }
-          helper.onSignInSucceeded();
+          helper.signIn();
         });
       };
       // The setup task builds the client only if setup has not been done yet, then connects it.

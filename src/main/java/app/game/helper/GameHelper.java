@@ -71,7 +71,7 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks,
   /**
    * Signs in by connecting the client built by setup; onConnected reports the success.
    */
-  public void onSignInSucceeded() {
+  public void signIn() {
     logDebug("Connecting client.");
     connecting = true;
     client.connect();
