@@ -3,7 +3,7 @@ package logging;
 /**
  * Returns a fresh default config on every call.
  */
-public final class LogConfigProvider implements f.b.c_2 {
+public final class LogConfigProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

@@ -9,32 +9,32 @@ import game.config.ConfigSource;
 
 import logging.LogConfig;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh AdController on every get(), pulling each dependency from its provider.
  */
 public final class AdControllerFactory implements Factory {
-  public final j.a.Provider<Activity> activityProvider;
-  public final j.a.Provider<AdConfig> configProvider;
-  public final j.a.Provider<ConfigSource> settingsProvider;
-  public final j.a.Provider<LogConfig> loggerFactoryProvider;
+  public final javax.inject.Provider<Activity> activityProvider;
+  public final javax.inject.Provider<AdConfig> configProvider;
+  public final javax.inject.Provider<ConfigSource> settingsProvider;
+  public final javax.inject.Provider<LogConfig> loggerFactoryProvider;
 
-  public final j.a.Provider<AdsRemover> adsRemoverProvider;
-  public final j.a.Provider<EventBus<GameEvent>> eventBusProvider;
+  public final javax.inject.Provider<AdsRemover> adsRemoverProvider;
+  public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
   /**
    * A second Activity provider; the controller uses it for UI thread work and SDK setup, and the
    * first for ad views and display size.
    */
-  public final j.a.Provider<Activity> hostActivityProvider;
+  public final javax.inject.Provider<Activity> hostActivityProvider;
 
-  public AdControllerFactory(j.a.Provider<Activity> activityProvider,
-                             j.a.Provider<AdConfig> configProvider,
-                             j.a.Provider<ConfigSource> settingsProvider,
-                             j.a.Provider<LogConfig> loggerFactoryProvider,
-                             j.a.Provider<AdsRemover> adsRemoverProvider,
-                             j.a.Provider<EventBus<GameEvent>> eventBusProvider,
-                             j.a.Provider<Activity> hostActivityProvider){
+  public AdControllerFactory(javax.inject.Provider<Activity> activityProvider,
+                             javax.inject.Provider<AdConfig> configProvider,
+                             javax.inject.Provider<ConfigSource> settingsProvider,
+                             javax.inject.Provider<LogConfig> loggerFactoryProvider,
+                             javax.inject.Provider<AdsRemover> adsRemoverProvider,
+                             javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
+                             javax.inject.Provider<Activity> hostActivityProvider){
     this.activityProvider = activityProvider;
     this.configProvider = configProvider;
     this.settingsProvider = settingsProvider;

@@ -5,17 +5,17 @@ import app.events.GameEvent;
 
 import app.store.EntryIndex;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AdsRemover on each get(); instances share only whatever their providers return.
  */
 public final class AdsRemoverFactory implements Factory {
-  public final j.a.Provider<EntryIndex> preferencesProvider;
-  public final j.a.Provider<EventBus<GameEvent>> eventBusProvider;
+  public final javax.inject.Provider<EntryIndex> preferencesProvider;
+  public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
 
-  public AdsRemoverFactory(j.a.Provider<EntryIndex> preferencesProvider,
-                           j.a.Provider<EventBus<GameEvent>> eventBusProvider){
+  public AdsRemoverFactory(javax.inject.Provider<EntryIndex> preferencesProvider,
+                           javax.inject.Provider<EventBus<GameEvent>> eventBusProvider){
 
     this.preferencesProvider = preferencesProvider;
     this.eventBusProvider = eventBusProvider;

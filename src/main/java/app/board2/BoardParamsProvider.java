@@ -14,7 +14,7 @@ import app.geometry2.BoardStateFactory;
 import e.g.scaling.FloatScaler;
 import game.placement.PieceType;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves every provider on each get, so each call builds a fresh BoardParams from the current
@@ -22,56 +22,56 @@ import f.b.Factory;
  */
 public final class BoardParamsProvider<TYPE extends PieceType> implements Factory {
   
-  public final j.a.Provider<LogConfig> logConfig;
+  public final javax.inject.Provider<LogConfig> logConfig;
   
-  public final j.a.Provider<PieceBoardView.PieceBoardViewContext<TYPE>> pieceContext;
+  public final javax.inject.Provider<PieceBoardView.PieceBoardViewContext<TYPE>> pieceContext;
   
-  public final j.a.Provider<BoardFlipper> flipper;
+  public final javax.inject.Provider<BoardFlipper> flipper;
   
-  public final j.a.Provider<FloatScaler> scaler;
+  public final javax.inject.Provider<FloatScaler> scaler;
   
-  public final j.a.Provider<AssetManager> assets;
+  public final javax.inject.Provider<AssetManager> assets;
   
-  public final j.a.Provider<PieceSpec> spec;
+  public final javax.inject.Provider<PieceSpec> spec;
   
-  public final j.a.Provider<Board.Offset> offset;
+  public final javax.inject.Provider<Board.Offset> offset;
   
-  public final j.a.Provider<SquareBoardView.SquareBoardViewContext> squareContext;
+  public final javax.inject.Provider<SquareBoardView.SquareBoardViewContext> squareContext;
   
-  public final j.a.Provider<CellScaler<TYPE>> cellScaler;
+  public final javax.inject.Provider<CellScaler<TYPE>> cellScaler;
   
-  public final j.a.Provider<Placement> placement;
+  public final javax.inject.Provider<Placement> placement;
   
-  public final j.a.Provider<BoardView.BoardViewContext> context;
+  public final javax.inject.Provider<BoardView.BoardViewContext> context;
   
-  public final j.a.Provider<EventBus<GameEvent>> eventBus;
+  public final javax.inject.Provider<EventBus<GameEvent>> eventBus;
   
-  public final j.a.Provider<BorderFactory> borderFactory;
+  public final javax.inject.Provider<BorderFactory> borderFactory;
   
-  public final j.a.Provider<Indicator> indicator;
+  public final javax.inject.Provider<Indicator> indicator;
   
-  public final j.a.Provider<BoardStateFactory> stateFactory;
+  public final javax.inject.Provider<BoardStateFactory> stateFactory;
   
   /**
    * Parameter names differ from field names: accepts fills flipper, grid fills squareContext,
    * board_context fills context, selectorFactory fills borderFactory.
    */
   public BoardParamsProvider(
-          j.a.Provider<LogConfig> logConfig,
-          j.a.Provider<PieceBoardView.PieceBoardViewContext<TYPE>> context,
-          j.a.Provider<BoardFlipper> accepts,
-          j.a.Provider<FloatScaler> scaler,
-          j.a.Provider<AssetManager> assets,
-          j.a.Provider<PieceSpec> spec,
-          j.a.Provider<Board.Offset> offset,
-          j.a.Provider<SquareBoardView.SquareBoardViewContext> grid,
-          j.a.Provider<CellScaler<TYPE>> cellScaler,
-          j.a.Provider<Placement> placement,
-          j.a.Provider<BoardView.BoardViewContext> board_context,
-          j.a.Provider<EventBus<GameEvent>> eventBus,
-          j.a.Provider<BorderFactory> selectorFactory,
-          j.a.Provider<Indicator> indicator,
-          j.a.Provider<BoardStateFactory> stateFactory) {
+          javax.inject.Provider<LogConfig> logConfig,
+          javax.inject.Provider<PieceBoardView.PieceBoardViewContext<TYPE>> context,
+          javax.inject.Provider<BoardFlipper> accepts,
+          javax.inject.Provider<FloatScaler> scaler,
+          javax.inject.Provider<AssetManager> assets,
+          javax.inject.Provider<PieceSpec> spec,
+          javax.inject.Provider<Board.Offset> offset,
+          javax.inject.Provider<SquareBoardView.SquareBoardViewContext> grid,
+          javax.inject.Provider<CellScaler<TYPE>> cellScaler,
+          javax.inject.Provider<Placement> placement,
+          javax.inject.Provider<BoardView.BoardViewContext> board_context,
+          javax.inject.Provider<EventBus<GameEvent>> eventBus,
+          javax.inject.Provider<BorderFactory> selectorFactory,
+          javax.inject.Provider<Indicator> indicator,
+          javax.inject.Provider<BoardStateFactory> stateFactory) {
     this.logConfig = logConfig;
     this.pieceContext = context;
     this.flipper = accepts;

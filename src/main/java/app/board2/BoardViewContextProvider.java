@@ -9,28 +9,28 @@ import app.geometry2.BoardStateFactory;
 import logging.LogConfig;
 import app.game.move.CoordinateMapper;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a BoardViewContext from its six member providers.
  */
-public final class BoardViewContextProvider implements c_2
+public final class BoardViewContextProvider implements Factory
 {
-    public final a<LogConfig> sourceProvider;
-    public final a<AssetManager> assetsProvider;
-    public final a<Board.Offset> styleProvider;
-    public final a<BoardStateFactory> layoutFactoryProvider;
-    public final a<EventBus<GameEvent>> eventBusProvider;
-    public final a<CoordinateMapper<Cell>> neighboursProvider;
+    public final Provider<LogConfig> sourceProvider;
+    public final Provider<AssetManager> assetsProvider;
+    public final Provider<Board.Offset> styleProvider;
+    public final Provider<BoardStateFactory> layoutFactoryProvider;
+    public final Provider<EventBus<GameEvent>> eventBusProvider;
+    public final Provider<CoordinateMapper<Cell>> neighboursProvider;
 
-    public BoardViewContextProvider(a<LogConfig> sourceProvider,
-                                    a<AssetManager> assetsProvider,
-                                    a<Board.Offset> styleProvider,
-                                    a<BoardStateFactory> layoutFactoryProvider,
-                                    a<EventBus<GameEvent>> eventBusProvider,
-                                    a<CoordinateMapper<Cell>> neighboursProvider)
+    public BoardViewContextProvider(Provider<LogConfig> sourceProvider,
+                                    Provider<AssetManager> assetsProvider,
+                                    Provider<Board.Offset> styleProvider,
+                                    Provider<BoardStateFactory> layoutFactoryProvider,
+                                    Provider<EventBus<GameEvent>> eventBusProvider,
+                                    Provider<CoordinateMapper<Cell>> neighboursProvider)
     {
         this.sourceProvider = sourceProvider;
         this.assetsProvider = assetsProvider;

@@ -5,26 +5,26 @@ import app.board.orientation.BoardFlipper;
 import game.placement.PieceType;
 import app.ui.texture.TexturedImage;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a PieceBoardViewContext from its five member providers.
  */
-public final class PieceBoardViewContextProvider<TYPE extends PieceType> implements c_2
+public final class PieceBoardViewContextProvider<TYPE extends PieceType> implements Factory
 {
-    public final a<TexturedImage.Dependencies<TYPE>> pieceFactoryProvider;
-    public final a<BoardFlipper> cellMapperProvider;
-    public final a<Board.Offset> styleProvider;
-    public final a<CellScaler<TYPE>> scalerProvider;
-    public final a<BoardStateFactory> layoutFactoryProvider;
+    public final Provider<TexturedImage.Dependencies<TYPE>> pieceFactoryProvider;
+    public final Provider<BoardFlipper> cellMapperProvider;
+    public final Provider<Board.Offset> styleProvider;
+    public final Provider<CellScaler<TYPE>> scalerProvider;
+    public final Provider<BoardStateFactory> layoutFactoryProvider;
 
-    public PieceBoardViewContextProvider(a<TexturedImage.Dependencies<TYPE>> pieceFactoryProvider,
-                                         a<BoardFlipper> cellMapperProvider,
-                                         a<Board.Offset> styleProvider,
-                                         a<CellScaler<TYPE>> scalerProvider,
-                                         a<BoardStateFactory> layoutFactoryProvider)
+    public PieceBoardViewContextProvider(Provider<TexturedImage.Dependencies<TYPE>> pieceFactoryProvider,
+                                         Provider<BoardFlipper> cellMapperProvider,
+                                         Provider<Board.Offset> styleProvider,
+                                         Provider<CellScaler<TYPE>> scalerProvider,
+                                         Provider<BoardStateFactory> layoutFactoryProvider)
     {
         this.pieceFactoryProvider = pieceFactoryProvider;
         this.cellMapperProvider = cellMapperProvider;

@@ -7,26 +7,26 @@ import app.events.GameEvent;
 import app.geometry2.BoardStateFactory;
 import logging.LogConfig;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a SquareBoardViewContext from its five member providers.
  */
-public final class SquareBoardViewContextProvider implements c_2
+public final class SquareBoardViewContextProvider implements Factory
 {
-    public final a<LogConfig> sourceProvider;
-    public final a<AssetManager> assetsProvider;
-    public final a<Board.Offset> styleProvider;
-    public final a<BoardStateFactory> layoutFactoryProvider;
-    public final a<EventBus<GameEvent>> eventBusProvider;
+    public final Provider<LogConfig> sourceProvider;
+    public final Provider<AssetManager> assetsProvider;
+    public final Provider<Board.Offset> styleProvider;
+    public final Provider<BoardStateFactory> layoutFactoryProvider;
+    public final Provider<EventBus<GameEvent>> eventBusProvider;
 
-    public SquareBoardViewContextProvider(a<LogConfig> sourceProvider,
-                                          a<AssetManager> assetsProvider,
-                                          a<Board.Offset> styleProvider,
-                                          a<BoardStateFactory> layoutFactoryProvider,
-                                          a<EventBus<GameEvent>> eventBusProvider)
+    public SquareBoardViewContextProvider(Provider<LogConfig> sourceProvider,
+                                          Provider<AssetManager> assetsProvider,
+                                          Provider<Board.Offset> styleProvider,
+                                          Provider<BoardStateFactory> layoutFactoryProvider,
+                                          Provider<EventBus<GameEvent>> eventBusProvider)
     {
         this.sourceProvider = sourceProvider;
         this.assetsProvider = assetsProvider;

@@ -10,7 +10,7 @@ import app.model.SettingsHolder;
 import app.purchase.OfferId;
 import app.ui.RatingActions;
 import app.ui.TimedRunnable;
-import f.b.c_2;
+import dagger.internal.Factory;
 import game.observable.Deferred;
 import logging.LogConfig;
 
@@ -19,32 +19,32 @@ import java.util.concurrent.Executor;
 /**
  * Bundles twelve resolved providers into DeepLinkDependencies for DeepLinkHandler.
  */
-public final class DeepLinkDependenciesProvider implements c_2 {
-  public final j.a.Provider<LogConfig> logFactoryProvider;
-  public final j.a.Provider<Deferred<GameCallbacks>> logProvider;
-  public final j.a.Provider<EventBus<UiEvent>> eventsProvider;
-  public final j.a.Provider<EventBus<GameEvent>> stateEventsProvider;
-  public final j.a.Provider<Executor> executorProvider;
-  public final j.a.Provider<GameRepository> repositoryProvider;
-  public final j.a.Provider<PurchaseManager> purchasesProvider;
-  public final j.a.Provider<OfferId> purchaseStateProvider;
-  public final j.a.Provider<TimedRunnable> shareHandlerProvider;
-  public final j.a.Provider<UriOpener> uriOpenerProvider;
-  public final j.a.Provider<SettingsHolder> gameSettingsProvider;
-  public final j.a.Provider<RatingActions> reviewHandlerProvider;
+public final class DeepLinkDependenciesProvider implements Factory {
+  public final javax.inject.Provider<LogConfig> logFactoryProvider;
+  public final javax.inject.Provider<Deferred<GameCallbacks>> logProvider;
+  public final javax.inject.Provider<EventBus<UiEvent>> eventsProvider;
+  public final javax.inject.Provider<EventBus<GameEvent>> stateEventsProvider;
+  public final javax.inject.Provider<Executor> executorProvider;
+  public final javax.inject.Provider<GameRepository> repositoryProvider;
+  public final javax.inject.Provider<PurchaseManager> purchasesProvider;
+  public final javax.inject.Provider<OfferId> purchaseStateProvider;
+  public final javax.inject.Provider<TimedRunnable> shareHandlerProvider;
+  public final javax.inject.Provider<UriOpener> uriOpenerProvider;
+  public final javax.inject.Provider<SettingsHolder> gameSettingsProvider;
+  public final javax.inject.Provider<RatingActions> reviewHandlerProvider;
 
-  public DeepLinkDependenciesProvider(j.a.Provider<LogConfig> logFactoryProvider,
-                                      j.a.Provider<Deferred<GameCallbacks>> logProvider,
-                                      j.a.Provider<EventBus<UiEvent>> eventsProvider,
-                                      j.a.Provider<EventBus<GameEvent>> stateEventsProvider,
-                                      j.a.Provider<Executor> executorProvider,
-                                      j.a.Provider<GameRepository> repositoryProvider,
-                                      j.a.Provider<PurchaseManager> purchasesProvider,
-                                      j.a.Provider<OfferId> purchaseStateProvider,
-                                      j.a.Provider<TimedRunnable> shareHandlerProvider,
-                                      j.a.Provider<UriOpener> uriOpenerProvider,
-                                      j.a.Provider<SettingsHolder> gameSettingsProvider,
-                                      j.a.Provider<RatingActions> reviewHandlerProvider) {
+  public DeepLinkDependenciesProvider(javax.inject.Provider<LogConfig> logFactoryProvider,
+                                      javax.inject.Provider<Deferred<GameCallbacks>> logProvider,
+                                      javax.inject.Provider<EventBus<UiEvent>> eventsProvider,
+                                      javax.inject.Provider<EventBus<GameEvent>> stateEventsProvider,
+                                      javax.inject.Provider<Executor> executorProvider,
+                                      javax.inject.Provider<GameRepository> repositoryProvider,
+                                      javax.inject.Provider<PurchaseManager> purchasesProvider,
+                                      javax.inject.Provider<OfferId> purchaseStateProvider,
+                                      javax.inject.Provider<TimedRunnable> shareHandlerProvider,
+                                      javax.inject.Provider<UriOpener> uriOpenerProvider,
+                                      javax.inject.Provider<SettingsHolder> gameSettingsProvider,
+                                      javax.inject.Provider<RatingActions> reviewHandlerProvider) {
 
     this.logFactoryProvider = logFactoryProvider;
     this.logProvider = logProvider;

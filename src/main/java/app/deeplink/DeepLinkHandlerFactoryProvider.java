@@ -1,13 +1,13 @@
 package app.deeplink;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * The dependency bundle is resolved anew on each get(), so each factory may hold its own bundle.
  */
-public final class DeepLinkHandlerFactoryProvider implements c_2 {
-  public final j.a.Provider<DeepLinkHandler.DeepLinkDependencies> depsProvider;
-  public DeepLinkHandlerFactoryProvider(j.a.Provider<DeepLinkHandler.DeepLinkDependencies> depsProvider) {
+public final class DeepLinkHandlerFactoryProvider implements Factory {
+  public final javax.inject.Provider<DeepLinkHandler.DeepLinkDependencies> depsProvider;
+  public DeepLinkHandlerFactoryProvider(javax.inject.Provider<DeepLinkHandler.DeepLinkDependencies> depsProvider) {
 
     this.depsProvider = depsProvider;
 

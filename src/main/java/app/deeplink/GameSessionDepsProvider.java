@@ -2,20 +2,20 @@ package app.deeplink;
 
 import app.ads2.GameCallbacks;
 import app.di2.Named;
-import f.b.c_2;
+import dagger.internal.Factory;
 import game.observable.Deferred;
 
 /**
  * Resolves each provider once per get() call and bundles the results into a new GameSessionDeps.
  */
-public final class GameSessionDepsProvider implements c_2 {
-  public final j.a.Provider<Named> hostProvider;
-  public final j.a.Provider<GameRepository> repositoryProvider;
-  public final j.a.Provider<Deferred<GameCallbacks>> logProvider;
+public final class GameSessionDepsProvider implements Factory {
+  public final javax.inject.Provider<Named> hostProvider;
+  public final javax.inject.Provider<GameRepository> repositoryProvider;
+  public final javax.inject.Provider<Deferred<GameCallbacks>> logProvider;
 
-  public GameSessionDepsProvider(j.a.Provider<Named> hostProvider,
-                                 j.a.Provider<GameRepository> repositoryProvider,
-                                 j.a.Provider<Deferred<GameCallbacks>> logProvider) {
+  public GameSessionDepsProvider(javax.inject.Provider<Named> hostProvider,
+                                 javax.inject.Provider<GameRepository> repositoryProvider,
+                                 javax.inject.Provider<Deferred<GameCallbacks>> logProvider) {
 
     this.hostProvider = hostProvider;
     this.repositoryProvider = repositoryProvider;

@@ -1,11 +1,11 @@
 package app.deeplink;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all injections.
  */
-public final class NoOpUriOpenerProvider implements c_2 {
+public final class NoOpUriOpenerProvider implements Factory {
   public static final class UriOpenerHolder {
     public static final NoOpUriOpenerProvider INSTANCE = new NoOpUriOpenerProvider();
   }

@@ -3,12 +3,12 @@ package app.di;
 import app.menu.ButtonFactory;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ButtonFactory bound to SolitaireModule::provideBiFunction.
  */
-public final class ActionProvider implements c_2 {
+public final class ActionProvider implements Factory {
     public final SolitaireModule module;
 
     public ActionProvider(SolitaireModule solitaireModule) {

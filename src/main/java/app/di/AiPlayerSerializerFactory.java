@@ -1,13 +1,13 @@
 package app.di;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class AiPlayerSerializerFactory implements c_2 {
-  public final a<SolitaireGameState> gameProvider;
+public final class AiPlayerSerializerFactory implements Factory {
+  public final Provider<SolitaireGameState> gameProvider;
 
-  public AiPlayerSerializerFactory(a<SolitaireGameState> gameProvider) {
+  public AiPlayerSerializerFactory(Provider<SolitaireGameState> gameProvider) {
     this.gameProvider = gameProvider;
   }
 

@@ -3,9 +3,9 @@ package app.di;
 import ai.strategy.MoveSearchFactory;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class CacheProviderFactory implements c_2 {
+public final class CacheProviderFactory implements Factory {
   public final SolitaireModule module;
 
   public CacheProviderFactory(SolitaireModule module) {

@@ -6,17 +6,17 @@ import com.rensalix.serializable.tile.Cell;
 
 import app.util.Preconditions;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the DefaultTask<Cell> from its provider and fails fast rather than handing on a null.
  */
 public final class CellFactory implements Factory {
   public final SolitaireModule module;
-  public final j.a.Provider<DefaultTask<Cell>> cellHolderProvider;
+  public final javax.inject.Provider<DefaultTask<Cell>> cellHolderProvider;
 
   public CellFactory(SolitaireModule module,
-                 j.a.Provider<DefaultTask<Cell>> cellHolderProvider){
+                 javax.inject.Provider<DefaultTask<Cell>> cellHolderProvider){
     this.module = module;
     this.cellHolderProvider = cellHolderProvider;
   }

@@ -6,17 +6,17 @@ import app.game.session.GameSubtitleProvider;
 
 import app.util.Preconditions;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the GameSubtitleProvider<Cell> from its provider and rejects a null result.
  */
 public final class CellListFactory implements Factory{
   public final SolitaireModule module;
-  public final j.a.Provider<GameSubtitleProvider<Cell>> cellListProvider;
+  public final javax.inject.Provider<GameSubtitleProvider<Cell>> cellListProvider;
 
   public CellListFactory(SolitaireModule module,
-                  j.a.Provider<GameSubtitleProvider<Cell>> cellListProvider){
+                  javax.inject.Provider<GameSubtitleProvider<Cell>> cellListProvider){
     this.module = module;
     this.cellListProvider = cellListProvider;
   }

@@ -3,9 +3,9 @@ package app.di;
 import app.menu.MainMenu2.CrownState;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class ConfigFactory implements c_2 {
+public final class ConfigFactory implements Factory {
   public final SolitaireModule module;
 
   public ConfigFactory(SolitaireModule module) {

@@ -2,16 +2,16 @@ package app.di;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the SeededDealer from its provider as it is.
  */
-public final class DealerProvider implements c_2 {
-    public final j.a.Provider<SeededDealer> dealerSupplier;
+public final class DealerProvider implements Factory {
+    public final javax.inject.Provider<SeededDealer> dealerSupplier;
     public final SolitaireModule module;
 
-    public DealerProvider(SolitaireModule solitaireModule, j.a.Provider<SeededDealer> provider) {
+    public DealerProvider(SolitaireModule solitaireModule, javax.inject.Provider<SeededDealer> provider) {
         this.module = solitaireModule;
         this.dealerSupplier = provider;
     }

@@ -4,16 +4,16 @@ import e.g.cards.Card;
 import app.ui.texture.RejectAll;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the injected RejectAll instance as it is, after the null checks.
  */
-public final class DeckProvider implements c_2 {
-    public final j.a.Provider<RejectAll<Card>> deckSupplier;
+public final class DeckProvider implements Factory {
+    public final javax.inject.Provider<RejectAll<Card>> deckSupplier;
     public final SolitaireModule module;
 
-    public DeckProvider(SolitaireModule solitaireModule, j.a.Provider<RejectAll<Card>> provider) {
+    public DeckProvider(SolitaireModule solitaireModule, javax.inject.Provider<RejectAll<Card>> provider) {
         this.module = solitaireModule;
         this.deckSupplier = provider;
     }

@@ -7,9 +7,9 @@ import com.rensalix.serializable.side.GameSide;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class DefaultSettingsFactory implements c_2 {
+public final class DefaultSettingsFactory implements Factory {
   public final SolitaireModule module;
 
   public DefaultSettingsFactory(SolitaireModule module) {

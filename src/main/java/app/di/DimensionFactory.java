@@ -4,9 +4,9 @@ import com.rensalix.serializable.tile.Dimension;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class DimensionFactory implements c_2 {
+public final class DimensionFactory implements Factory {
   public final SolitaireModule module;
 
   public DimensionFactory(SolitaireModule module) {

@@ -3,12 +3,12 @@ package app.di;
 import board.PieceSpec;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a PieceSpec with three null parts and false.
  */
-public final class EmptyConfigProvider implements c_2 {
+public final class EmptyConfigProvider implements Factory {
     public final SolitaireModule module;
 
     public EmptyConfigProvider(SolitaireModule solitaireModule) {

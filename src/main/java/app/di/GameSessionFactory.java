@@ -14,7 +14,7 @@ import app.game.session.GameSession;
 import app.ui.menu.MenuUiFactory;
 import common.text.builder.support.StringConcat;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the twelve providers unresolved, so each dependency is fetched only when something calls

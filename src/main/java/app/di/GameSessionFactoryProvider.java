@@ -13,30 +13,30 @@ import games.snapshot.GameServices;
 import app.game.session.GameSession;
 import app.ui.menu.MenuUiFactory;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Passes the provider objects themselves rather than their values, so none of the twelve
  * dependencies is created when this runs.
  */
-public final class GameSessionFactoryProvider implements c_2 {
-    public final j.a.Provider<LogConfig> configSupplier;
-    public final j.a.Provider<AssetManager> assetsSupplier;
-    public final j.a.Provider<MenuUiFactory> inputSupplier;
-    public final j.a.Provider<SolitaireGameState> gameSupplier;
-    public final j.a.Provider<Deferred<GameCallbacks>> eventsSupplier;
-    public final j.a.Provider<Localizer> decksSupplier;
-    public final j.a.Provider<EventBus<GameEvent>> resourceSupplier;
-    public final j.a.Provider<GameSession> viewSupplier;
-    public final j.a.Provider<AiDifficultyDescriptor> menuSupplier;
-    public final j.a.Provider<GameServices> soundSupplier;
-    public final j.a.Provider<GameScript> clockSupplier;
-    public final j.a.Provider<SolitairePresenter> scoreSupplier;
+public final class GameSessionFactoryProvider implements Factory {
+    public final javax.inject.Provider<LogConfig> configSupplier;
+    public final javax.inject.Provider<AssetManager> assetsSupplier;
+    public final javax.inject.Provider<MenuUiFactory> inputSupplier;
+    public final javax.inject.Provider<SolitaireGameState> gameSupplier;
+    public final javax.inject.Provider<Deferred<GameCallbacks>> eventsSupplier;
+    public final javax.inject.Provider<Localizer> decksSupplier;
+    public final javax.inject.Provider<EventBus<GameEvent>> resourceSupplier;
+    public final javax.inject.Provider<GameSession> viewSupplier;
+    public final javax.inject.Provider<AiDifficultyDescriptor> menuSupplier;
+    public final javax.inject.Provider<GameServices> soundSupplier;
+    public final javax.inject.Provider<GameScript> clockSupplier;
+    public final javax.inject.Provider<SolitairePresenter> scoreSupplier;
 
     /**
      * The null check on these providers happens later, inside the GameSessionFactory constructor.
      */
-    public GameSessionFactoryProvider(j.a.Provider<LogConfig> provider, j.a.Provider<AssetManager> provider2, j.a.Provider<MenuUiFactory> provider3, j.a.Provider<SolitaireGameState> provider4, j.a.Provider<Deferred<GameCallbacks>> provider5, j.a.Provider<Localizer> provider6, j.a.Provider<EventBus<GameEvent>> provider7, j.a.Provider<GameSession> provider8, j.a.Provider<AiDifficultyDescriptor> provider9, j.a.Provider<GameServices> provider10, j.a.Provider<GameScript> provider11, j.a.Provider<SolitairePresenter> provider12) {
+    public GameSessionFactoryProvider(javax.inject.Provider<LogConfig> provider, javax.inject.Provider<AssetManager> provider2, javax.inject.Provider<MenuUiFactory> provider3, javax.inject.Provider<SolitaireGameState> provider4, javax.inject.Provider<Deferred<GameCallbacks>> provider5, javax.inject.Provider<Localizer> provider6, javax.inject.Provider<EventBus<GameEvent>> provider7, javax.inject.Provider<GameSession> provider8, javax.inject.Provider<AiDifficultyDescriptor> provider9, javax.inject.Provider<GameServices> provider10, javax.inject.Provider<GameScript> provider11, javax.inject.Provider<SolitairePresenter> provider12) {
         this.configSupplier = provider;
         this.assetsSupplier = provider2;
         this.inputSupplier = provider3;

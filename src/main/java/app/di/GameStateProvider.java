@@ -5,19 +5,19 @@ import app.events.GameEvent;
 import app.ui.TimedTaskRunner;
 import game.platform.Platform;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ShareAction on every get() call, pulling each dependency from its provider at that
  * moment rather than caching them.
  */
-public final class GameStateProvider implements c_2 {
-    public final j.a.Provider<EventBus<GameEvent>> stateSupplier;
-    public final j.a.Provider<TimedTaskRunner> dataSupplier;
-    public final j.a.Provider<SolitaireGameState> modelSupplier;
-    public final j.a.Provider<Platform> engineSupplier;
+public final class GameStateProvider implements Factory {
+    public final javax.inject.Provider<EventBus<GameEvent>> stateSupplier;
+    public final javax.inject.Provider<TimedTaskRunner> dataSupplier;
+    public final javax.inject.Provider<SolitaireGameState> modelSupplier;
+    public final javax.inject.Provider<Platform> engineSupplier;
 
-    public GameStateProvider(j.a.Provider<EventBus<GameEvent>> provider, j.a.Provider<TimedTaskRunner> provider2, j.a.Provider<SolitaireGameState> provider3, j.a.Provider<Platform> provider4) {
+    public GameStateProvider(javax.inject.Provider<EventBus<GameEvent>> provider, javax.inject.Provider<TimedTaskRunner> provider2, javax.inject.Provider<SolitaireGameState> provider3, javax.inject.Provider<Platform> provider4) {
         this.stateSupplier = provider;
         this.dataSupplier = provider2;
         this.modelSupplier = provider3;

@@ -4,16 +4,16 @@ import app.menu.DifficultyMenuFactory;
 import game.menu.OnePlayerSetupScreenFactory;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ScreenFactory that forwards to createScreen on the DifficultyMenuFactory.
  */
-public final class HandleProvider implements c_2 {
-    public final j.a.Provider<DifficultyMenuFactory> handleSupplier;
+public final class HandleProvider implements Factory {
+    public final javax.inject.Provider<DifficultyMenuFactory> handleSupplier;
     public final SolitaireModule module;
 
-    public HandleProvider(SolitaireModule solitaireModule, j.a.Provider<DifficultyMenuFactory> provider) {
+    public HandleProvider(SolitaireModule solitaireModule, javax.inject.Provider<DifficultyMenuFactory> provider) {
         this.module = solitaireModule;
         this.handleSupplier = provider;
     }

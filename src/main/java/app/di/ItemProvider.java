@@ -3,16 +3,16 @@ package app.di;
 import game.menu.EmptyItems;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the injected GameItem as it is.
  */
-public final class ItemProvider implements c_2 {
-    public final j.a.Provider<EmptyItems> itemSupplier;
+public final class ItemProvider implements Factory {
+    public final javax.inject.Provider<EmptyItems> itemSupplier;
     public final SolitaireModule module;
 
-    public ItemProvider(SolitaireModule solitaireModule, j.a.Provider<EmptyItems> provider) {
+    public ItemProvider(SolitaireModule solitaireModule, javax.inject.Provider<EmptyItems> provider) {
         this.module = solitaireModule;
         this.itemSupplier = provider;
     }

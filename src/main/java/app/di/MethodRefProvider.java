@@ -4,13 +4,13 @@ import e.g.cards.Card;
 import app.util.Preconditions;
 import app.board2.CellScaler;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a CellScaler bound to SolitaireModule::provideVisibility; nothing is read from the
  * module instance.
  */
-public final class MethodRefProvider implements c_2 {
+public final class MethodRefProvider implements Factory {
     public final SolitaireModule module;
 
     public MethodRefProvider(SolitaireModule solitaireModule) {

@@ -2,16 +2,16 @@ package app.di;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the injected SolitaireGame as it is.
  */
-public final class NodeProvider implements c_2 {
-    public final j.a.Provider<SolitaireGame> nodeSupplier;
+public final class NodeProvider implements Factory {
+    public final javax.inject.Provider<SolitaireGame> nodeSupplier;
     public final SolitaireModule module;
 
-    public NodeProvider(SolitaireModule solitaireModule, j.a.Provider<SolitaireGame> provider) {
+    public NodeProvider(SolitaireModule solitaireModule, javax.inject.Provider<SolitaireGame> provider) {
         this.module = solitaireModule;
         this.nodeSupplier = provider;
     }

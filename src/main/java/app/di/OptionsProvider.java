@@ -2,16 +2,16 @@ package app.di;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the injected CellLayout.Factory as it is.
  */
-public final class OptionsProvider implements c_2 {
-    public final j.a.Provider<CellLayout.Factory> optionsSupplier;
+public final class OptionsProvider implements Factory {
+    public final javax.inject.Provider<CellLayout.Factory> optionsSupplier;
     public final SolitaireModule module;
 
-    public OptionsProvider(SolitaireModule solitaireModule, j.a.Provider<CellLayout.Factory> provider) {
+    public OptionsProvider(SolitaireModule solitaireModule, javax.inject.Provider<CellLayout.Factory> provider) {
         this.module = solitaireModule;
         this.optionsSupplier = provider;
     }

@@ -4,16 +4,16 @@ import app.util.Preconditions;
 
 import game.platform.Platform;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LabelsResource from the LabelsContext on each get().
  */
 public final class ResourceFactory2 implements Factory {
   public final LabelsContext module;
-  public final j.a.Provider<Platform> resourceProvider;
+  public final javax.inject.Provider<Platform> resourceProvider;
 
-  public ResourceFactory2(LabelsContext module, j.a.Provider<Platform> resourceProvider){
+  public ResourceFactory2(LabelsContext module, javax.inject.Provider<Platform> resourceProvider){
     this.module = module;
     this.resourceProvider = resourceProvider;
   }

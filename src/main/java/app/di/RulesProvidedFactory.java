@@ -2,15 +2,15 @@ package app.di;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class RulesProvidedFactory implements c_2 {
+public final class RulesProvidedFactory implements Factory {
   public final SolitaireModule module;
-  public final a<ShareAction> rulesProvider;
+  public final Provider<ShareAction> rulesProvider;
 
-  public RulesProvidedFactory(SolitaireModule module, a<ShareAction> rulesProvider) {
+  public RulesProvidedFactory(SolitaireModule module, Provider<ShareAction> rulesProvider) {
     this.module = module;
     this.rulesProvider = rulesProvider;
   }

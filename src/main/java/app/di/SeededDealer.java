@@ -20,10 +20,10 @@ import java.util.Random;
 public class SeededDealer implements Dealer {
     public int[] deck;
     public final Dealer delegate;
-    public final j.a.Provider<GameScript> clockSupplier;
+    public final javax.inject.Provider<GameScript> clockSupplier;
     public final Random random = new Random();
 
-    public SeededDealer(e.g.cards.SeededDealer delegate2, EventBus<UiEvent> eventBus, j.a.Provider<GameScript> clockProvider) {
+    public SeededDealer(e.g.cards.SeededDealer delegate2, EventBus<UiEvent> eventBus, javax.inject.Provider<GameScript> clockProvider) {
         this.delegate = delegate2;
         this.clockSupplier = clockProvider;
         e.f.c.a.i_2 filter = TypeCheckPredicate.INSTANCE;

@@ -4,17 +4,17 @@ import app.events.EventBus;
 import app.events.UiEvent;
 import game.board.GameScript;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Passes clockSupplier through as a provider so SeededDealer reads the script fresh on each deal.
  */
-public final class SeededDealerProvider implements c_2 {
-    public final j.a.Provider<e.g.cards.SeededDealer> inputSupplier;
-    public final j.a.Provider<EventBus<UiEvent>> resourceSupplier;
-    public final j.a.Provider<GameScript> clockSupplier;
+public final class SeededDealerProvider implements Factory {
+    public final javax.inject.Provider<e.g.cards.SeededDealer> inputSupplier;
+    public final javax.inject.Provider<EventBus<UiEvent>> resourceSupplier;
+    public final javax.inject.Provider<GameScript> clockSupplier;
 
-    public SeededDealerProvider(j.a.Provider<e.g.cards.SeededDealer> provider, j.a.Provider<EventBus<UiEvent>> provider2, j.a.Provider<GameScript> clockProvider) {
+    public SeededDealerProvider(javax.inject.Provider<e.g.cards.SeededDealer> provider, javax.inject.Provider<EventBus<UiEvent>> provider2, javax.inject.Provider<GameScript> clockProvider) {
         this.inputSupplier = provider;
         this.resourceSupplier = provider2;
         this.clockSupplier = clockProvider;

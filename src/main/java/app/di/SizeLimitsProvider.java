@@ -3,12 +3,12 @@ package app.di;
 import app.menu.SizeLimits;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SizeLimits built with 0 on every call.
  */
-public final class SizeLimitsProvider implements c_2 {
+public final class SizeLimitsProvider implements Factory {
     public final SolitaireModule module;
 
     public SizeLimitsProvider(SolitaireModule solitaireModule) {

@@ -2,16 +2,16 @@ package app.di;
 
 import logging.LogConfig;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SolitaireGame2 on every call, resolving both dependencies each time.
  */
-public final class SolitaireGameProvider implements c_2 {
-    public final j.a.Provider<LogConfig> configSupplier;
-    public final j.a.Provider<SolitaireGameState> gameSupplier;
+public final class SolitaireGameProvider implements Factory {
+    public final javax.inject.Provider<LogConfig> configSupplier;
+    public final javax.inject.Provider<SolitaireGameState> gameSupplier;
 
-    public SolitaireGameProvider(j.a.Provider<LogConfig> provider, j.a.Provider<SolitaireGameState> provider2) {
+    public SolitaireGameProvider(javax.inject.Provider<LogConfig> provider, javax.inject.Provider<SolitaireGameState> provider2) {
         this.configSupplier = provider;
         this.gameSupplier = provider2;
     }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import o.i_2;
 
 /**
  * Supplies a new i_2 holder around a new SolitaireState on every call.
  */
-public final class SolitaireStateProvider implements c_2 {
+public final class SolitaireStateProvider implements Factory {
     public final SolitaireContext context;
 
     public SolitaireStateProvider(SolitaireContext solitaireContext) {

@@ -3,16 +3,16 @@ package app.di;
 import e.g.cards.CardImageNamer;
 import app.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns the injected CardImageNamer as it is.
  */
-public final class StateProvider implements c_2 {
-    public final j.a.Provider<CardImageNamer> stateSupplier;
+public final class StateProvider implements Factory {
+    public final javax.inject.Provider<CardImageNamer> stateSupplier;
     public final SolitaireModule module;
 
-    public StateProvider(SolitaireModule solitaireModule, j.a.Provider<CardImageNamer> provider) {
+    public StateProvider(SolitaireModule solitaireModule, javax.inject.Provider<CardImageNamer> provider) {
         this.module = solitaireModule;
         this.stateSupplier = provider;
     }

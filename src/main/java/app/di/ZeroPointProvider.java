@@ -3,12 +3,12 @@ package app.di;
 import app.util.Preconditions;
 import app.board2.Board;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new Board.Offset at the origin (0, 0) on every call.
  */
-public final class ZeroPointProvider implements c_2 {
+public final class ZeroPointProvider implements Factory {
     public final SolitaireModule module;
 
     public ZeroPointProvider(SolitaireModule solitaireModule) {

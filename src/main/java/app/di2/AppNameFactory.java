@@ -2,9 +2,9 @@ package app.di2;
 
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class AppNameFactory implements c_2 {
+public final class AppNameFactory implements Factory {
     public final AppModule2 module;
 
     public AppNameFactory(AppModule2 module) {

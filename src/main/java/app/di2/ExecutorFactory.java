@@ -2,11 +2,11 @@ package app.di2;
 
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory implements c_2 {
+public final class ExecutorFactory implements Factory {
     public final GdxRunner module;
 
     public ExecutorFactory(GdxRunner module) {

@@ -13,41 +13,41 @@ import app.purchase.OfferId;
 import app.ui.DeviceProfile;
 import app.ui.TimedRunnable;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 
-public final class MainControllerFactory implements c_2 {
-    public final a<Localizer> adProviderProvider;
+public final class MainControllerFactory implements Factory {
+    public final Provider<Localizer> adProviderProvider;
 
-    public final a<Platform> handlerProvider;
+    public final Provider<Platform> handlerProvider;
 
-    public final a<Executor> executorProvider;
+    public final Provider<Executor> executorProvider;
 
-    public final a<Executable> callbackProvider;
+    public final Provider<Executable> callbackProvider;
 
-    public final a<DeviceProfile> settingsProvider;
+    public final Provider<DeviceProfile> settingsProvider;
 
-    public final a<TimedRunnable> shareSinkProvider;
+    public final Provider<TimedRunnable> shareSinkProvider;
 
-    public final a<AdsRemover> premiumProvider;
+    public final Provider<AdsRemover> premiumProvider;
 
-    public final a<PurchaseManager> purchaseManagerProvider;
+    public final Provider<PurchaseManager> purchaseManagerProvider;
 
-    public final a<OfferId> configProvider;
+    public final Provider<OfferId> configProvider;
 
-    public final a<EventBus<GameEvent>> eventBusProvider;
+    public final Provider<EventBus<GameEvent>> eventBusProvider;
 
-    public final a<Deferred<GameCallbacks>> analyticsBusProvider;
+    public final Provider<Deferred<GameCallbacks>> analyticsBusProvider;
 
-    public MainControllerFactory(a<Localizer> adProviderProvider, a<Platform> handlerProvider,
-                                 a<Executor> executorProvider, a<Executable> callbackProvider,
-                                 a<DeviceProfile> settingsProvider, a<TimedRunnable> shareSinkProvider,
-                                 a<AdsRemover> premiumProvider, a<PurchaseManager> purchaseManagerProvider,
-                                 a<OfferId> configProvider, a<EventBus<GameEvent>> eventBusProvider,
-                                 a<Deferred<GameCallbacks>> analyticsBusProvider) {
+    public MainControllerFactory(Provider<Localizer> adProviderProvider, Provider<Platform> handlerProvider,
+                                 Provider<Executor> executorProvider, Provider<Executable> callbackProvider,
+                                 Provider<DeviceProfile> settingsProvider, Provider<TimedRunnable> shareSinkProvider,
+                                 Provider<AdsRemover> premiumProvider, Provider<PurchaseManager> purchaseManagerProvider,
+                                 Provider<OfferId> configProvider, Provider<EventBus<GameEvent>> eventBusProvider,
+                                 Provider<Deferred<GameCallbacks>> analyticsBusProvider) {
         this.adProviderProvider = adProviderProvider;
         this.handlerProvider = handlerProvider;
         this.executorProvider = executorProvider;

@@ -3,16 +3,16 @@ package app.di2;
 import app.locale.SystemLanguage;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleA1Factory implements c_2 {
+public final class ModuleA1Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<SystemLanguage> provider;
+    public final Provider<SystemLanguage> provider;
 
-    public ModuleA1Factory(AppModule2 module, a<SystemLanguage> provider) {
+    public ModuleA1Factory(AppModule2 module, Provider<SystemLanguage> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -2,16 +2,16 @@ package app.di2;
 
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleB1Factory implements c_2 {
+public final class ModuleB1Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<ShareDialogHelper> provider;
+    public final Provider<ShareDialogHelper> provider;
 
-    public ModuleB1Factory(AppModule2 module, a<ShareDialogHelper> provider) {
+    public ModuleB1Factory(AppModule2 module, Provider<ShareDialogHelper> provider) {
         this.module = module;
         this.provider = provider;
     }

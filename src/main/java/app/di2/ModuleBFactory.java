@@ -3,16 +3,16 @@ package app.di2;
 import app.ui.action.NoOpAction;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleBFactory implements c_2 {
+public final class ModuleBFactory implements Factory {
     public final AppModule2 module;
 
-    public final a<NoOpAction> provider;
+    public final Provider<NoOpAction> provider;
 
-    public ModuleBFactory(AppModule2 module, a<NoOpAction> provider) {
+    public ModuleBFactory(AppModule2 module, Provider<NoOpAction> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di2;
 import game.config.FirebaseConfig;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleD2Factory implements c_2 {
+public final class ModuleD2Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<FirebaseConfig> provider;
+    public final Provider<FirebaseConfig> provider;
 
-    public ModuleD2Factory(AppModule2 module, a<FirebaseConfig> provider) {
+    public ModuleD2Factory(AppModule2 module, Provider<FirebaseConfig> provider) {
         this.module = module;
         this.provider = provider;
     }

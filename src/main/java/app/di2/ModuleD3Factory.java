@@ -3,16 +3,16 @@ package app.di2;
 import app.analytics.FirebaseAnalyticsSink;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleD3Factory implements c_2 {
+public final class ModuleD3Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<FirebaseAnalyticsSink> provider;
+    public final Provider<FirebaseAnalyticsSink> provider;
 
-    public ModuleD3Factory(AppModule2 module, a<FirebaseAnalyticsSink> provider) {
+    public ModuleD3Factory(AppModule2 module, Provider<FirebaseAnalyticsSink> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -5,18 +5,18 @@ import logging.LogConfig;
 import app.ui.DeviceProfile;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleDialogFactory implements c_2 {
+public final class ModuleDialogFactory implements Factory {
     public final AppModule2 module;
 
-    public final a<DeviceProfile> settings;
+    public final Provider<DeviceProfile> settings;
 
-    public final a<LogConfig> provider;
+    public final Provider<LogConfig> provider;
 
-    public ModuleDialogFactory(AppModule2 module, a<DeviceProfile> settings, a<LogConfig> provider) {
+    public ModuleDialogFactory(AppModule2 module, Provider<DeviceProfile> settings, Provider<LogConfig> provider) {
         this.module = module;
         this.settings = settings;
         this.provider = provider;

@@ -3,16 +3,16 @@ package app.di2;
 import app.ui.TvDeviceChecker;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleE2Factory implements c_2 {
+public final class ModuleE2Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<TvDeviceChecker> provider;
+    public final Provider<TvDeviceChecker> provider;
 
-    public ModuleE2Factory(AppModule2 module, a<TvDeviceChecker> provider) {
+    public ModuleE2Factory(AppModule2 module, Provider<TvDeviceChecker> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di2;
 import app.ads.AdController;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleG2Factory implements c_2 {
+public final class ModuleG2Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<AdController> provider;
+    public final Provider<AdController> provider;
 
-    public ModuleG2Factory(AppModule2 module, a<AdController> provider) {
+    public ModuleG2Factory(AppModule2 module, Provider<AdController> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di2;
 import games.snapshot.TurnBasedMatchHandler;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleI1Factory implements c_2 {
+public final class ModuleI1Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<TurnBasedMatchHandler> provider;
+    public final Provider<TurnBasedMatchHandler> provider;
 
-    public ModuleI1Factory(AppModule2 module, a<TurnBasedMatchHandler> provider) {
+    public ModuleI1Factory(AppModule2 module, Provider<TurnBasedMatchHandler> provider) {
         this.module = module;
         this.provider = provider;
     }

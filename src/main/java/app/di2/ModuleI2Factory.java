@@ -3,16 +3,16 @@ package app.di2;
 import app.storage.BlobStore;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleI2Factory implements c_2 {
+public final class ModuleI2Factory implements Factory {
     public final GdxRunner module;
 
-    public final a<BlobStore> provider;
+    public final Provider<BlobStore> provider;
 
-    public ModuleI2Factory(GdxRunner module, a<BlobStore> provider) {
+    public ModuleI2Factory(GdxRunner module, Provider<BlobStore> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di2;
 import app.ui.menu.PackageInstallChecker;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleJ2Factory implements c_2 {
+public final class ModuleJ2Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<PackageInstallChecker> provider;
+    public final Provider<PackageInstallChecker> provider;
 
-    public ModuleJ2Factory(AppModule2 module, a<PackageInstallChecker> provider) {
+    public ModuleJ2Factory(AppModule2 module, Provider<PackageInstallChecker> provider) {
         this.module = module;
         this.provider = provider;
     }

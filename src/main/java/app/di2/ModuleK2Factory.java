@@ -3,16 +3,16 @@ package app.di2;
 import app.storage.PrimitiveStore;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleK2Factory implements c_2 {
+public final class ModuleK2Factory implements Factory {
     public final GdxRunner module;
 
-    public final a<PrimitiveStore> provider;
+    public final Provider<PrimitiveStore> provider;
 
-    public ModuleK2Factory(GdxRunner module, a<PrimitiveStore> provider) {
+    public ModuleK2Factory(GdxRunner module, Provider<PrimitiveStore> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -3,16 +3,16 @@ package app.di2;
 import app.storage.SetStore;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleM2Factory implements c_2 {
+public final class ModuleM2Factory implements Factory {
     public final GdxRunner module;
 
-    public final a<SetStore> provider;
+    public final Provider<SetStore> provider;
 
-    public ModuleM2Factory(GdxRunner module, a<SetStore> provider) {
+    public ModuleM2Factory(GdxRunner module, Provider<SetStore> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -4,17 +4,17 @@ import app.events.EventBusImpl;
 import app.events.UiEvent;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleOptionalFactory implements c_2 {
+public final class ModuleOptionalFactory implements Factory {
     public final GdxRunner module;
 
-    public final a<EventBusImpl<UiEvent>> provider;
+    public final Provider<EventBusImpl<UiEvent>> provider;
 
     public ModuleOptionalFactory(
-            GdxRunner module, a<EventBusImpl<UiEvent>> provider) {
+            GdxRunner module, Provider<EventBusImpl<UiEvent>> provider) {
         this.module = module;
         this.provider = provider;
     }

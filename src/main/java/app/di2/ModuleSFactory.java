@@ -3,17 +3,17 @@ package app.di2;
 import game.menu.MenuKeyHandler;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleSFactory implements c_2 {
+public final class ModuleSFactory implements Factory {
     public final GdxRunner module;
 
-    public final a<MenuKeyHandler> provider;
+    public final Provider<MenuKeyHandler> provider;
 
     public ModuleSFactory(
-            GdxRunner module, a<MenuKeyHandler> provider) {
+            GdxRunner module, Provider<MenuKeyHandler> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -2,16 +2,16 @@ package app.di2;
 
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleSFactory2 implements c_2 {
+public final class ModuleSFactory2 implements Factory {
     public final AppModule2 module;
 
-    public final a<DialogPresenter> provider;
+    public final Provider<DialogPresenter> provider;
 
-    public ModuleSFactory2(AppModule2 module, a<DialogPresenter> provider) {
+    public ModuleSFactory2(AppModule2 module, Provider<DialogPresenter> provider) {
         this.module = module;
         this.provider = provider;
     }

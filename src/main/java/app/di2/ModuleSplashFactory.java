@@ -6,16 +6,16 @@ import app.menu.SplashImage;
 import game.platform.Platform;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleSplashFactory implements c_2 {
+public final class ModuleSplashFactory implements Factory {
     public final AppModule2 module;
 
-    public final a<Platform> provider;
+    public final Provider<Platform> provider;
 
-    public ModuleSplashFactory(AppModule2 module, a<Platform> provider) {
+    public ModuleSplashFactory(AppModule2 module, Provider<Platform> provider) {
         this.module = module;
         this.provider = provider;
     }

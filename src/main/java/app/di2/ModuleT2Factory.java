@@ -3,16 +3,16 @@ package app.di2;
 import app.solitaire.ui.AppIndexer;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class ModuleT2Factory implements c_2 {
+public final class ModuleT2Factory implements Factory {
     public final AppModule2 module;
 
-    public final a<AppIndexer> provider;
+    public final Provider<AppIndexer> provider;
 
-    public ModuleT2Factory(AppModule2 module, a<AppIndexer> provider) {
+    public ModuleT2Factory(AppModule2 module, Provider<AppIndexer> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class NullSafeFactory implements c_2 {
+public final class NullSafeFactory implements Factory {
     @Override
     public Object get() {
         // Each call returns a new provider.

@@ -3,16 +3,16 @@ package app.di2;
 import app.ads.AdsRemover;
 import game.platform.Platform;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class PresenterFactory implements c_2 {
-    public final a<Platform> platformProvider;
+public final class PresenterFactory implements Factory {
+    public final Provider<Platform> platformProvider;
 
-    public final a<AdsRemover> billingProvider;
+    public final Provider<AdsRemover> billingProvider;
 
-    public PresenterFactory(a<Platform> platformProvider, a<AdsRemover> billingProvider) {
+    public PresenterFactory(Provider<Platform> platformProvider, Provider<AdsRemover> billingProvider) {
         this.platformProvider = platformProvider;
         this.billingProvider = billingProvider;
     }

@@ -11,21 +11,21 @@ import com.badlogic.gdx.pay.PurchaseObserver;
 import e.f.b.c.d.n.v.f_2;
 import e.f.c.a.i_2;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class PurchaseManagerFactory implements c_2 {
+public final class PurchaseManagerFactory implements Factory {
     public final AppModule2 module;
 
-    public final a<PurchaseConfig> gdxPurchaseProvider;
+    public final Provider<PurchaseConfig> gdxPurchaseProvider;
 
-    public final a<PurchaseObserver> observerProvider;
+    public final Provider<PurchaseObserver> observerProvider;
 
-    public final a<EventBus<UiEvent>> restoreProvider;
+    public final Provider<EventBus<UiEvent>> restoreProvider;
 
-    public PurchaseManagerFactory(AppModule2 module, a<PurchaseConfig> gdxPurchaseProvider,
-                                  a<PurchaseObserver> observerProvider, a<EventBus<UiEvent>> restoreProvider) {
+    public PurchaseManagerFactory(AppModule2 module, Provider<PurchaseConfig> gdxPurchaseProvider,
+                                  Provider<PurchaseObserver> observerProvider, Provider<EventBus<UiEvent>> restoreProvider) {
         this.module = module;
         this.gdxPurchaseProvider = gdxPurchaseProvider;
         this.observerProvider = observerProvider;

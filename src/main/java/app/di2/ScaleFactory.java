@@ -3,9 +3,9 @@ package app.di2;
 import e.g.scaling.FactorScaler;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class ScaleFactory implements c_2 {
+public final class ScaleFactory implements Factory {
     public final GdxRunner module;
 
     public ScaleFactory(GdxRunner module) {

@@ -3,16 +3,16 @@ package app.di2;
 import app.solitaire.ui.NotificationScheduler;
 import app.util.Checks;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
-public final class VFactory implements c_2 {
+public final class VFactory implements Factory {
     public final AppModule2 module;
 
-    public final a<NotificationScheduler> provider;
+    public final Provider<NotificationScheduler> provider;
 
-    public VFactory(AppModule2 module, a<NotificationScheduler> provider) {
+    public VFactory(AppModule2 module, Provider<NotificationScheduler> provider) {
         this.module = module;
         this.provider = provider;
     }

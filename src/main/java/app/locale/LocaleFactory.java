@@ -2,19 +2,19 @@ package app.locale;
 
 import app.common.Preconditions;
 import e.f.c.b.h_2;
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import java.util.Locale;
 import java.util.Set;
 
-public final class LocaleFactory implements c_2 {
+public final class LocaleFactory implements Factory {
   public final LocaleModule module;
 
-  public final j.a.a<LanguageSource> languageSourceProvider;
+  public final javax.inject.Provider<LanguageSource> languageSourceProvider;
 
   public LocaleFactory(
       LocaleModule module,
-      j.a.a<LanguageSource> languageSourceProvider) {
+      javax.inject.Provider<LanguageSource> languageSourceProvider) {
     this.module = module;
     this.languageSourceProvider = languageSourceProvider;
   }

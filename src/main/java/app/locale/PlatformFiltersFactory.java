@@ -3,7 +3,7 @@ package app.locale;
 import app.common.Preconditions;
 import game.platform.Platform;
 import e.f.c.b.o_2;
-import f.b.c_2;
+import dagger.internal.Factory;
 import app.ui.m_2;
 import app.ui.p_2;
 
@@ -11,17 +11,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PlatformFiltersFactory implements c_2 {
+public final class PlatformFiltersFactory implements Factory {
   public final LocaleModule module;
 
-  public final j.a.a<Platform> modeProvider;
+  public final javax.inject.Provider<Platform> modeProvider;
 
-  public final j.a.a<m_2.b> configProvider;
+  public final javax.inject.Provider<m_2.b> configProvider;
 
   public PlatformFiltersFactory(
       LocaleModule module,
-      j.a.a<Platform> modeProvider,
-      j.a.a<m_2.b> configProvider) {
+      javax.inject.Provider<Platform> modeProvider,
+      javax.inject.Provider<m_2.b> configProvider) {
     this.module = module;
     this.modeProvider = modeProvider;
     this.configProvider = configProvider;

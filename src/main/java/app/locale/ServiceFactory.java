@@ -2,19 +2,19 @@ package app.locale;
 
 import app.common.Preconditions;
 import app.i18n.ConstantTranslator;
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Passes through the supplied ConstantTranslator after checking module and result are non-null.
  */
-public final class ServiceFactory implements c_2 {
+public final class ServiceFactory implements Factory {
   public final LocaleModule module;
 
-  public final j.a.a<ConstantTranslator> sourceProvider;
+  public final javax.inject.Provider<ConstantTranslator> sourceProvider;
 
   public ServiceFactory(
       LocaleModule module,
-      j.a.a<ConstantTranslator> sourceProvider) {
+      javax.inject.Provider<ConstantTranslator> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }

@@ -1,11 +1,11 @@
 package app.locale;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider returning a new SystemLanguage on every get() call.
  */
-public final class SystemLanguageProvider implements c_2 {
+public final class SystemLanguageProvider implements Factory {
   @Override
   public Object get() {
     return new SystemLanguage();

@@ -8,7 +8,7 @@ import app.ui.RatingActions;
 import app.ui.menu.MenuUiFactory;
 import game.platform.Platform;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so each dependency is resolved only when a caller asks for it.

@@ -6,29 +6,29 @@ import app.ui.RatingActions;
 import app.ui.menu.MenuUiFactory;
 import game.platform.Platform;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike BoardFactory, the constructor stores providers without null checks.
  */
 public final class BoardFactoryProvider implements Factory {
   
-  public final j.a.Provider<MenuUiFactory> menuUiFactory;
+  public final javax.inject.Provider<MenuUiFactory> menuUiFactory;
   
-  public final j.a.Provider<Localizer> localizer;
+  public final javax.inject.Provider<Localizer> localizer;
   
-  public final j.a.Provider<Platform> platform;
+  public final javax.inject.Provider<Platform> platform;
   
-  public final j.a.Provider<PlatformGames> platformGames;
+  public final javax.inject.Provider<PlatformGames> platformGames;
   
-  public final j.a.Provider<RatingActions> ratingActions;
+  public final javax.inject.Provider<RatingActions> ratingActions;
   
   public BoardFactoryProvider(
-          j.a.Provider<MenuUiFactory> menuUiFactory,
-          j.a.Provider<Localizer> localizer,
-          j.a.Provider<Platform> platform,
-          j.a.Provider<PlatformGames> platformGames,
-          j.a.Provider<RatingActions> ratingActions) {
+          javax.inject.Provider<MenuUiFactory> menuUiFactory,
+          javax.inject.Provider<Localizer> localizer,
+          javax.inject.Provider<Platform> platform,
+          javax.inject.Provider<PlatformGames> platformGames,
+          javax.inject.Provider<RatingActions> ratingActions) {
     this.menuUiFactory = menuUiFactory;
     this.localizer = localizer;
     this.platform = platform;

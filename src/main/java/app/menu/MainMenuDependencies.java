@@ -20,7 +20,7 @@ import app.ui.menu.MenuUiFactory;
 import game.platform.Platform;
 import logging.LogConfig;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Locale;
 

@@ -15,7 +15,7 @@ import app.solitaire.ui.GameMode;
 import game.board.GameScript;
 import app.ui.DeviceProfile;
 import app.ui.menu.MenuUiFactory;
-import f.b.c_2;
+import dagger.internal.Factory;
 import game.platform.Platform;
 import logging.LogConfig;
 
@@ -25,54 +25,54 @@ import java.util.Locale;
  * Creates a new MainMenuDependencies on every get() call. Null checks happen in that constructor,
  * not here.
  */
-public final class MainMenuDependenciesProvider implements c_2 {
-  public final j.a.Provider<Localizer> localizerProvider;
+public final class MainMenuDependenciesProvider implements Factory {
+  public final javax.inject.Provider<Localizer> localizerProvider;
 
-  public final j.a.Provider<MenuUiFactory> buttonFactoryProvider;
+  public final javax.inject.Provider<MenuUiFactory> buttonFactoryProvider;
 
-  public final j.a.Provider<Platform> platformProvider;
+  public final javax.inject.Provider<Platform> platformProvider;
 
-  public final j.a.Provider<AdTask> raterProvider;
+  public final javax.inject.Provider<AdTask> raterProvider;
 
-  public final j.a.Provider<GameMode> gameModeProvider;
+  public final javax.inject.Provider<GameMode> gameModeProvider;
 
-  public final j.a.Provider<PriceTier> licenseProvider;
+  public final javax.inject.Provider<PriceTier> licenseProvider;
 
-  public final j.a.Provider<LogConfig> loggerProvider;
+  public final javax.inject.Provider<LogConfig> loggerProvider;
 
-  public final j.a.Provider<MainMenu2.CrownState> crownStateProvider;
+  public final javax.inject.Provider<MainMenu2.CrownState> crownStateProvider;
 
-  public final j.a.Provider<PlayOptions> adSettingsProvider;
+  public final javax.inject.Provider<PlayOptions> adSettingsProvider;
 
-  public final j.a.Provider<MainMenu2.CoinState> coinStateProvider;
+  public final javax.inject.Provider<MainMenu2.CoinState> coinStateProvider;
 
-  public final j.a.Provider<MainMenu2.ChildrenState> childrenStateProvider;
+  public final javax.inject.Provider<MainMenu2.ChildrenState> childrenStateProvider;
 
-  public final j.a.Provider<MainMenu2.ActionState> actionStateProvider;
+  public final javax.inject.Provider<MainMenu2.ActionState> actionStateProvider;
 
-  public final j.a.Provider<AssetHolder> kidModeSettingsProvider;
+  public final javax.inject.Provider<AssetHolder> kidModeSettingsProvider;
 
-  public final j.a.Provider<Session> dataProvider;
+  public final javax.inject.Provider<Session> dataProvider;
 
-  public final j.a.Provider<DifficultyLevels> boardSettingsProvider;
+  public final javax.inject.Provider<DifficultyLevels> boardSettingsProvider;
 
-  public final j.a.Provider<MenuConfig> menuSettingsProvider;
+  public final javax.inject.Provider<MenuConfig> menuSettingsProvider;
 
-  public final j.a.Provider<OfferId> productItemProvider;
+  public final javax.inject.Provider<OfferId> productItemProvider;
 
-  public final j.a.Provider<AdsRemover> purchaseStateProvider;
+  public final javax.inject.Provider<AdsRemover> purchaseStateProvider;
 
-  public final j.a.Provider<EventBus<GameEvent>> eventBusProvider;
+  public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
 
-  public final j.a.Provider<DeviceProfile> backendProvider;
+  public final javax.inject.Provider<DeviceProfile> backendProvider;
 
-  public final j.a.Provider<PurchaseManager> purchaseManagerProvider;
+  public final javax.inject.Provider<PurchaseManager> purchaseManagerProvider;
 
-  public final j.a.Provider<GameScript> sessionStateProvider;
+  public final javax.inject.Provider<GameScript> sessionStateProvider;
 
-  public final j.a.Provider<Locale> localeProvider;
+  public final javax.inject.Provider<Locale> localeProvider;
 
-  public MainMenuDependenciesProvider(j.a.Provider<Localizer> localizerProvider, j.a.Provider<MenuUiFactory> buttonFactoryProvider, j.a.Provider<Platform> platformProvider, j.a.Provider<AdTask> raterProvider, j.a.Provider<GameMode> gameModeProvider, j.a.Provider<PriceTier> licenseProvider, j.a.Provider<LogConfig> loggerProvider, j.a.Provider<MainMenu2.CrownState> crownStateProvider, j.a.Provider<PlayOptions> adSettingsProvider, j.a.Provider<MainMenu2.CoinState> coinStateProvider, j.a.Provider<MainMenu2.ChildrenState> childrenStateProvider, j.a.Provider<MainMenu2.ActionState> actionStateProvider, j.a.Provider<AssetHolder> kidModeSettingsProvider, j.a.Provider<Session> dataProvider, j.a.Provider<DifficultyLevels> boardSettingsProvider, j.a.Provider<MenuConfig> menuSettingsProvider, j.a.Provider<OfferId> productItemProvider, j.a.Provider<AdsRemover> purchaseStateProvider, j.a.Provider<EventBus<GameEvent>> eventBusProvider, j.a.Provider<DeviceProfile> backendProvider, j.a.Provider<PurchaseManager> purchaseManagerProvider, j.a.Provider<GameScript> sessionStateProvider, j.a.Provider<Locale> localeProvider) {
+  public MainMenuDependenciesProvider(javax.inject.Provider<Localizer> localizerProvider, javax.inject.Provider<MenuUiFactory> buttonFactoryProvider, javax.inject.Provider<Platform> platformProvider, javax.inject.Provider<AdTask> raterProvider, javax.inject.Provider<GameMode> gameModeProvider, javax.inject.Provider<PriceTier> licenseProvider, javax.inject.Provider<LogConfig> loggerProvider, javax.inject.Provider<MainMenu2.CrownState> crownStateProvider, javax.inject.Provider<PlayOptions> adSettingsProvider, javax.inject.Provider<MainMenu2.CoinState> coinStateProvider, javax.inject.Provider<MainMenu2.ChildrenState> childrenStateProvider, javax.inject.Provider<MainMenu2.ActionState> actionStateProvider, javax.inject.Provider<AssetHolder> kidModeSettingsProvider, javax.inject.Provider<Session> dataProvider, javax.inject.Provider<DifficultyLevels> boardSettingsProvider, javax.inject.Provider<MenuConfig> menuSettingsProvider, javax.inject.Provider<OfferId> productItemProvider, javax.inject.Provider<AdsRemover> purchaseStateProvider, javax.inject.Provider<EventBus<GameEvent>> eventBusProvider, javax.inject.Provider<DeviceProfile> backendProvider, javax.inject.Provider<PurchaseManager> purchaseManagerProvider, javax.inject.Provider<GameScript> sessionStateProvider, javax.inject.Provider<Locale> localeProvider) {
     this.localizerProvider = localizerProvider;
     this.buttonFactoryProvider = buttonFactoryProvider;
     this.platformProvider = platformProvider;

@@ -8,7 +8,7 @@ import app.ui.DeviceProfile;
 import app.ui.EnabledFlag;
 import app.ui.menu.MenuUiFactory;
 
-import j.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for creating menus. Each one is checked for null when the factory is built, so a

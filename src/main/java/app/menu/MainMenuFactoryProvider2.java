@@ -6,26 +6,26 @@ import app.ui.DeviceProfile;
 import app.ui.EnabledFlag;
 import app.ui.menu.MenuUiFactory;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MainMenuFactory2 on every get() call. The providers are stored without a null
  * check, and the factory constructor checks them.
  */
-public final class MainMenuFactoryProvider2 implements c_2 {
-  public final j.a.Provider<MenuUiFactory> buttonFactoryProvider;
+public final class MainMenuFactoryProvider2 implements Factory {
+  public final javax.inject.Provider<MenuUiFactory> buttonFactoryProvider;
 
-  public final j.a.Provider<EventBus<GameEvent>> eventBusProvider;
+  public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
 
-  public final j.a.Provider<ThemeController> providerProvider;
+  public final javax.inject.Provider<ThemeController> providerProvider;
 
-  public final j.a.Provider<Session> dataProvider;
+  public final javax.inject.Provider<Session> dataProvider;
 
-  public final j.a.Provider<DeviceProfile> backendProvider;
+  public final javax.inject.Provider<DeviceProfile> backendProvider;
 
-  public final j.a.Provider<EnabledFlag> helperProvider;
+  public final javax.inject.Provider<EnabledFlag> helperProvider;
 
-  public MainMenuFactoryProvider2(j.a.Provider<MenuUiFactory> buttonFactoryProvider, j.a.Provider<EventBus<GameEvent>> eventBusProvider, j.a.Provider<ThemeController> providerProvider, j.a.Provider<Session> dataProvider, j.a.Provider<DeviceProfile> backendProvider, j.a.Provider<EnabledFlag> helperProvider) {
+  public MainMenuFactoryProvider2(javax.inject.Provider<MenuUiFactory> buttonFactoryProvider, javax.inject.Provider<EventBus<GameEvent>> eventBusProvider, javax.inject.Provider<ThemeController> providerProvider, javax.inject.Provider<Session> dataProvider, javax.inject.Provider<DeviceProfile> backendProvider, javax.inject.Provider<EnabledFlag> helperProvider) {
     this.buttonFactoryProvider = buttonFactoryProvider;
     this.eventBusProvider = eventBusProvider;
     this.providerProvider = providerProvider;

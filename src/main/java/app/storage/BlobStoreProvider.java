@@ -3,20 +3,20 @@ package app.storage;
 import app.events.EventBus;
 import app.events.UiEvent;
 import app.game.catalog.PageBundle;
-import f.b.c_2;
+import dagger.internal.Factory;
 import logging.LogConfig;
 
 /**
  * Builds a new BlobStore per get(), each with its own subscription.
  */
-public final class BlobStoreProvider implements c_2 {
-  public final j.a.Provider<LogConfig> logConfigProvider;
-  public final j.a.Provider<EventBus<UiEvent>> eventsProvider;
-  public final j.a.Provider<PageBundle> storageProvider;
+public final class BlobStoreProvider implements Factory {
+  public final javax.inject.Provider<LogConfig> logConfigProvider;
+  public final javax.inject.Provider<EventBus<UiEvent>> eventsProvider;
+  public final javax.inject.Provider<PageBundle> storageProvider;
 
-  public BlobStoreProvider(j.a.Provider<LogConfig> logConfigProvider,
-                           j.a.Provider<EventBus<UiEvent>> eventsProvider,
-                           j.a.Provider<PageBundle> storageProvider) {
+  public BlobStoreProvider(javax.inject.Provider<LogConfig> logConfigProvider,
+                           javax.inject.Provider<EventBus<UiEvent>> eventsProvider,
+                           javax.inject.Provider<PageBundle> storageProvider) {
 
     this.logConfigProvider = logConfigProvider;
     this.eventsProvider = eventsProvider;

@@ -3,17 +3,17 @@ package app.storage;
 import app.events.EventBus;
 import app.events.UiEvent;
 import app.game.catalog.PageBundle;
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PrimitiveStore per get(), each subscribing on its own.
  */
-public final class PrimitiveStoreProvider implements c_2 {
-  public final j.a.Provider<EventBus<UiEvent>> eventsProvider;
-  public final j.a.Provider<PageBundle> storageProvider;
+public final class PrimitiveStoreProvider implements Factory {
+  public final javax.inject.Provider<EventBus<UiEvent>> eventsProvider;
+  public final javax.inject.Provider<PageBundle> storageProvider;
 
-  public PrimitiveStoreProvider(j.a.Provider<EventBus<UiEvent>> eventsProvider,
-                                j.a.Provider<PageBundle> storageProvider) {
+  public PrimitiveStoreProvider(javax.inject.Provider<EventBus<UiEvent>> eventsProvider,
+                                javax.inject.Provider<PageBundle> storageProvider) {
 
     this.eventsProvider = eventsProvider;
     this.storageProvider = storageProvider;

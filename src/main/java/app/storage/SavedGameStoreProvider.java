@@ -4,22 +4,22 @@ import app.events.EventBus;
 import app.events.UiEvent;
 import app.game.catalog.PageBundle;
 import app.store.ByteStore;
-import f.b.c_2;
+import dagger.internal.Factory;
 import logging.LogConfig;
 
 /**
  * Creates a new SavedGameStore per get(), each bound to whatever ByteStore is resolved.
  */
-public final class SavedGameStoreProvider implements c_2 {
-  public final j.a.Provider<LogConfig> logConfigProvider;
-  public final j.a.Provider<EventBus<UiEvent>> eventsProvider;
-  public final j.a.Provider<PageBundle> storageProvider;
-  public final j.a.Provider<ByteStore> blobStoreProvider;
+public final class SavedGameStoreProvider implements Factory {
+  public final javax.inject.Provider<LogConfig> logConfigProvider;
+  public final javax.inject.Provider<EventBus<UiEvent>> eventsProvider;
+  public final javax.inject.Provider<PageBundle> storageProvider;
+  public final javax.inject.Provider<ByteStore> blobStoreProvider;
 
-  public SavedGameStoreProvider(j.a.Provider<LogConfig> logConfigProvider,
-                                j.a.Provider<EventBus<UiEvent>> eventsProvider,
-                                j.a.Provider<PageBundle> storageProvider,
-                                j.a.Provider<ByteStore> blobStoreProvider) {
+  public SavedGameStoreProvider(javax.inject.Provider<LogConfig> logConfigProvider,
+                                javax.inject.Provider<EventBus<UiEvent>> eventsProvider,
+                                javax.inject.Provider<PageBundle> storageProvider,
+                                javax.inject.Provider<ByteStore> blobStoreProvider) {
 
     this.logConfigProvider = logConfigProvider;
     this.eventsProvider = eventsProvider;

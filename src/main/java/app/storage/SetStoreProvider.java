@@ -3,20 +3,20 @@ package app.storage;
 import app.events.EventBus;
 import app.events.UiEvent;
 import app.game.catalog.PageBundle;
-import f.b.c_2;
+import dagger.internal.Factory;
 import logging.LogConfig;
 
 /**
  * Creates a new SetStore per get(); each initialization posts its own sticky event.
  */
-public final class SetStoreProvider implements c_2 {
-  public final j.a.Provider<EventBus<UiEvent>> eventsProvider;
-  public final j.a.Provider<PageBundle> storageProvider;
-  public final j.a.Provider<LogConfig> logConfigProvider;
+public final class SetStoreProvider implements Factory {
+  public final javax.inject.Provider<EventBus<UiEvent>> eventsProvider;
+  public final javax.inject.Provider<PageBundle> storageProvider;
+  public final javax.inject.Provider<LogConfig> logConfigProvider;
 
-  public SetStoreProvider(j.a.Provider<EventBus<UiEvent>> eventsProvider,
-                          j.a.Provider<PageBundle> storageProvider,
-                          j.a.Provider<LogConfig> logConfigProvider) {
+  public SetStoreProvider(javax.inject.Provider<EventBus<UiEvent>> eventsProvider,
+                          javax.inject.Provider<PageBundle> storageProvider,
+                          javax.inject.Provider<LogConfig> logConfigProvider) {
 
     this.eventsProvider = eventsProvider;
     this.storageProvider = storageProvider;

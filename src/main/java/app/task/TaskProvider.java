@@ -2,7 +2,7 @@ package app.task;
 
 import com.rensalix.serializable.tile.Coordinate;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a fresh DefaultTask; the Singleton holder shares one provider instance.

@@ -2,17 +2,17 @@ package app.theme;
 
 import app.events.EventBus;
 import app.events.UiEvent;
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ThemeConfig per get() call.
  */
-public final class ThemeConfigProvider implements c_2 {
-  public final j.a.a<EventBus<UiEvent>> sourceProvider;
-  public final j.a.a<ThemeColors> paletteProvider;
+public final class ThemeConfigProvider implements Factory {
+  public final javax.inject.Provider<EventBus<UiEvent>> sourceProvider;
+  public final javax.inject.Provider<ThemeColors> paletteProvider;
 
-  public ThemeConfigProvider(final j.a.a<EventBus<UiEvent>> sourceProvider,
-                             final j.a.a<ThemeColors> paletteProvider) {
+  public ThemeConfigProvider(final javax.inject.Provider<EventBus<UiEvent>> sourceProvider,
+                             final javax.inject.Provider<ThemeColors> paletteProvider) {
     this.sourceProvider = sourceProvider;
     this.paletteProvider = paletteProvider;
   }

@@ -9,13 +9,13 @@ import logging.LogConfig;
  * config providers.
  */
 public final class GameCatalogProviderFactory
-  implements f.b.c_2
+  implements dagger.internal.Factory
 {
-  public final j.a.a<LogConfig> logConfigProvider;
-  public final j.a.a<StringPairPredicate> predicateProvider;
-  public final j.a.a<Locale> localeProvider;
+  public final javax.inject.Provider<LogConfig> logConfigProvider;
+  public final javax.inject.Provider<StringPairPredicate> predicateProvider;
+  public final javax.inject.Provider<Locale> localeProvider;
   
-  public GameCatalogProviderFactory(j.a.a<Locale> localeProvider, j.a.a<StringPairPredicate> predicateProvider, j.a.a<LogConfig> logConfigProvider)
+  public GameCatalogProviderFactory(javax.inject.Provider<Locale> localeProvider, javax.inject.Provider<StringPairPredicate> predicateProvider, javax.inject.Provider<LogConfig> logConfigProvider)
   {
     this.localeProvider = localeProvider;
     this.predicateProvider = predicateProvider;

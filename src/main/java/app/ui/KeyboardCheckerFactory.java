@@ -7,12 +7,12 @@ import android.app.Activity;
  * get.
  */
 public final class KeyboardCheckerFactory
-  implements f.b.c_2
+  implements dagger.internal.Factory
 {
-  public final j.a.a<Activity> activityProvider;
-  public final j.a.a<DeviceProfile> deviceProfileProvider;
+  public final javax.inject.Provider<Activity> activityProvider;
+  public final javax.inject.Provider<DeviceProfile> deviceProfileProvider;
   
-  public KeyboardCheckerFactory(j.a.a<Activity> activityProvider, j.a.a<DeviceProfile> deviceProfileProvider)
+  public KeyboardCheckerFactory(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<DeviceProfile> deviceProfileProvider)
   {
     this.activityProvider = activityProvider;
     this.deviceProfileProvider = deviceProfileProvider;

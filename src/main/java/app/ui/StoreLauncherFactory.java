@@ -6,11 +6,11 @@ import android.app.Activity;
  * Factory that wraps the current activity from the provider in a new StoreLauncher on each get.
  */
 public final class StoreLauncherFactory
-  implements f.b.c_2
+  implements dagger.internal.Factory
 {
-  public final j.a.a<Activity> activityProvider;
+  public final javax.inject.Provider<Activity> activityProvider;
   
-  public StoreLauncherFactory(j.a.a<Activity> activityProvider)
+  public StoreLauncherFactory(javax.inject.Provider<Activity> activityProvider)
   {
     this.activityProvider = activityProvider;
   }

@@ -4,7 +4,7 @@ package app.ui;
  * Despite its name, each get returns a new AlwaysEnabledFlag rather than a store launcher.
  */
 public final class StoreLauncherProvider
-  implements f.b.c_2
+  implements dagger.internal.Factory
 {
   public StoreLauncherProvider() {}
   

@@ -9,12 +9,12 @@ import logging.LogConfig;
  * the log config may be null.
  */
 public final class TvDeviceCheckerFactory
-  implements f.b.c_2
+  implements dagger.internal.Factory
 {
-  public final j.a.a<Activity> activityProvider;
-  public final j.a.a<LogConfig> logConfigProvider;
+  public final javax.inject.Provider<Activity> activityProvider;
+  public final javax.inject.Provider<LogConfig> logConfigProvider;
   
-  public TvDeviceCheckerFactory(j.a.a<Activity> activityProvider, j.a.a<LogConfig> logConfigProvider)
+  public TvDeviceCheckerFactory(javax.inject.Provider<Activity> activityProvider, javax.inject.Provider<LogConfig> logConfigProvider)
   {
     this.activityProvider = activityProvider;
     this.logConfigProvider = logConfigProvider;

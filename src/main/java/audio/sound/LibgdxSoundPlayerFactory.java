@@ -9,11 +9,11 @@ import logging.LogConfig;
  * the providers.
  */
 public final class LibgdxSoundPlayerFactory implements di.module.Factory {
-  private final j.a.Provider<LogConfig> loggerProvider;
-  private final j.a.Provider<AssetManager> assetManagerProvider;
+  private final javax.inject.Provider<LogConfig> loggerProvider;
+  private final javax.inject.Provider<AssetManager> assetManagerProvider;
 
-  public LibgdxSoundPlayerFactory(j.a.Provider<LogConfig> loggerProvider,
-      j.a.Provider<AssetManager> assetManagerProvider) {
+  public LibgdxSoundPlayerFactory(javax.inject.Provider<LogConfig> loggerProvider,
+      javax.inject.Provider<AssetManager> assetManagerProvider) {
     this.loggerProvider = loggerProvider;
     this.assetManagerProvider = assetManagerProvider;
   }

@@ -10,15 +10,15 @@ import logging.LogConfig;
  * bus, every call adds another preload subscriber to that bus.
  */
 public final class SoundEffectHandlerFactory implements di.module.Factory {
-  private final j.a.Provider<LogConfig> loggerProvider;
-  private final j.a.Provider<AudioSettings> settingsProvider;
-  private final j.a.Provider<EventBus<UiEvent>> eventBusProvider;
-  private final j.a.Provider<SoundPlayer> soundPlayerProvider;
+  private final javax.inject.Provider<LogConfig> loggerProvider;
+  private final javax.inject.Provider<AudioSettings> settingsProvider;
+  private final javax.inject.Provider<EventBus<UiEvent>> eventBusProvider;
+  private final javax.inject.Provider<SoundPlayer> soundPlayerProvider;
 
-  public SoundEffectHandlerFactory(j.a.Provider<LogConfig> loggerProvider,
-      j.a.Provider<AudioSettings> settingsProvider,
-      j.a.Provider<EventBus<UiEvent>> eventBusProvider,
-      j.a.Provider<SoundPlayer> soundPlayerProvider) {
+  public SoundEffectHandlerFactory(javax.inject.Provider<LogConfig> loggerProvider,
+      javax.inject.Provider<AudioSettings> settingsProvider,
+      javax.inject.Provider<EventBus<UiEvent>> eventBusProvider,
+      javax.inject.Provider<SoundPlayer> soundPlayerProvider) {
     this.loggerProvider = loggerProvider;
     this.settingsProvider = settingsProvider;
     this.eventBusProvider = eventBusProvider;

@@ -5,9 +5,9 @@ import app.solitaire.ui.util.preconditions.Preconditions;
 
 public final class DomainProvider implements di.module.Factory {
   private final ProvidersModule module;
-  private final j.a.Provider<ExecutorScheduler> domainProvider;
+  private final javax.inject.Provider<ExecutorScheduler> domainProvider;
 
-  public DomainProvider(ProvidersModule module, j.a.Provider<ExecutorScheduler> domainProvider) {
+  public DomainProvider(ProvidersModule module, javax.inject.Provider<ExecutorScheduler> domainProvider) {
     this.module = module;
     this.domainProvider = domainProvider;
   }

@@ -6,9 +6,9 @@ import app.solitaire.ui.util.preconditions.Preconditions;
 
 public final class LoggerProvider implements di.module.Factory {
   private final ProvidersModule module;
-  private final j.a.Provider<DefaultLogConfig> loggerProvider;
+  private final javax.inject.Provider<DefaultLogConfig> loggerProvider;
 
-  public LoggerProvider(ProvidersModule module, j.a.Provider<DefaultLogConfig> loggerProvider) {
+  public LoggerProvider(ProvidersModule module, javax.inject.Provider<DefaultLogConfig> loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }

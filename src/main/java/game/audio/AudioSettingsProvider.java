@@ -5,17 +5,17 @@ import app.events.UiEvent;
 import app.game.catalog.PageBundle;
 import logging.LogConfig;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new AudioSettings on every get(), which also subscribes it to the event bus.
  */
-public final class AudioSettingsProvider implements c_2 {
-  public final j.a.a<LogConfig> logConfig;
-  public final j.a.a<EventBus<UiEvent>> eventBus;
-  public final j.a.a<PageBundle> prefsStore;
+public final class AudioSettingsProvider implements Factory {
+  public final javax.inject.Provider<LogConfig> logConfig;
+  public final javax.inject.Provider<EventBus<UiEvent>> eventBus;
+  public final javax.inject.Provider<PageBundle> prefsStore;
 
-  public AudioSettingsProvider(j.a.a<LogConfig> logConfig, j.a.a<EventBus<UiEvent>> eventBus, j.a.a<PageBundle> prefsStore) {
+  public AudioSettingsProvider(javax.inject.Provider<LogConfig> logConfig, javax.inject.Provider<EventBus<UiEvent>> eventBus, javax.inject.Provider<PageBundle> prefsStore) {
     this.logConfig = logConfig;
     this.eventBus = eventBus;
     this.prefsStore = prefsStore;

@@ -1,17 +1,17 @@
 package game.config;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import logging.LogConfig;
 
 /**
  * Creates a new FirebaseConfig on every get call, and each one starts a fetch of its own.
  */
-public final class ConfigProvider implements c_2 {
+public final class ConfigProvider implements Factory {
 
-  public final j.a.a<LogConfig> loggerFactoryProvider;
+  public final javax.inject.Provider<LogConfig> loggerFactoryProvider;
 
-  public ConfigProvider(final j.a.a<LogConfig> loggerFactoryProvider) {
+  public ConfigProvider(final javax.inject.Provider<LogConfig> loggerFactoryProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
   }
 

@@ -7,9 +7,9 @@ import game.observable.Deferred;
  * Builds a GameKeyHandler on each call and passes it a fresh Deferred taken from the provider.
  */
 public final class GameKeyHandlerFactory implements di.module.Factory {
-  private final j.a.Provider<Deferred<GameCallbacks>> providerFactory;
+  private final javax.inject.Provider<Deferred<GameCallbacks>> providerFactory;
 
-  public GameKeyHandlerFactory(j.a.Provider<Deferred<GameCallbacks>> providerFactory) {
+  public GameKeyHandlerFactory(javax.inject.Provider<Deferred<GameCallbacks>> providerFactory) {
     this.providerFactory = providerFactory;
   }
 

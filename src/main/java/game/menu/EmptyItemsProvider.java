@@ -1,12 +1,12 @@
 package game.menu;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless; the holder's shared instance is enough, yet get() still returns a fresh EmptyItems
  * each time.
  */
-public final class EmptyItemsProvider implements c_2 {
+public final class EmptyItemsProvider implements Factory {
 
   public static final class Holder {
     public static final EmptyItemsProvider INSTANCE = new EmptyItemsProvider();

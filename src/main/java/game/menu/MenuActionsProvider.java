@@ -10,24 +10,24 @@ import app.ui.RatingActions;
 import game.board.PlayOptions;
 import game.observable.Deferred;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MenuActions on every get(), resolving each dependency from its own provider at
  * that moment.
  */
-public final class MenuActionsProvider implements c_2 {
-  public final j.a.a<BooleanHolder> modelProvider;
-  public final j.a.a<Deferred<GameCallbacks>> actionFactory;
-  public final j.a.a<EventBus<GameEvent>> gameService;
-  public final j.a.a<PlayOptions> storage;
-  public final j.a.a<AdTask> settingsStore;
-  public final j.a.a<PlatformGames> platformInfo;
-  public final j.a.a<RatingActions> analytics;
-  public final j.a.a<ItemSource> itemsSource;
-  public final j.a.a<ItemProvider> itemsProvider;
+public final class MenuActionsProvider implements Factory {
+  public final javax.inject.Provider<BooleanHolder> modelProvider;
+  public final javax.inject.Provider<Deferred<GameCallbacks>> actionFactory;
+  public final javax.inject.Provider<EventBus<GameEvent>> gameService;
+  public final javax.inject.Provider<PlayOptions> storage;
+  public final javax.inject.Provider<AdTask> settingsStore;
+  public final javax.inject.Provider<PlatformGames> platformInfo;
+  public final javax.inject.Provider<RatingActions> analytics;
+  public final javax.inject.Provider<ItemSource> itemsSource;
+  public final javax.inject.Provider<ItemProvider> itemsProvider;
 
-  public MenuActionsProvider(j.a.a<BooleanHolder> modelProvider, j.a.a<Deferred<GameCallbacks>> actionFactory, j.a.a<EventBus<GameEvent>> gameService, j.a.a<PlayOptions> storage, j.a.a<AdTask> settingsStore, j.a.a<PlatformGames> platformInfo, j.a.a<RatingActions> analytics, j.a.a<ItemSource> itemsSource, j.a.a<ItemProvider> itemsProvider) {
+  public MenuActionsProvider(javax.inject.Provider<BooleanHolder> modelProvider, javax.inject.Provider<Deferred<GameCallbacks>> actionFactory, javax.inject.Provider<EventBus<GameEvent>> gameService, javax.inject.Provider<PlayOptions> storage, javax.inject.Provider<AdTask> settingsStore, javax.inject.Provider<PlatformGames> platformInfo, javax.inject.Provider<RatingActions> analytics, javax.inject.Provider<ItemSource> itemsSource, javax.inject.Provider<ItemProvider> itemsProvider) {
     this.modelProvider = modelProvider;
     this.actionFactory = actionFactory;
     this.gameService = gameService;

@@ -1,14 +1,14 @@
 package game.menu;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MenuKeyHandler from the current config on every get().
  */
-public final class MenuKeyHandlerProvider implements c_2 {
-  public final j.a.a<MenuConfig> configProvider;
+public final class MenuKeyHandlerProvider implements Factory {
+  public final javax.inject.Provider<MenuConfig> configProvider;
 
-  public MenuKeyHandlerProvider(j.a.a<MenuConfig> configProvider) {
+  public MenuKeyHandlerProvider(javax.inject.Provider<MenuConfig> configProvider) {
     this.configProvider = configProvider;
   }
 

@@ -9,20 +9,20 @@ import app.events.EventBus;
 import app.events.GameEvent;
 import game.observable.Deferred;
 
-import f.b.c_2;
+import app.di.Factory;
 
 /**
  * Creates a new NewGameItems on every get(); each dependency is resolved from its own provider at
  * that moment.
  */
-public final class NewGameItemsProvider implements c_2 {
-  public final j.a.a<EventBus<GameEvent>> gameProvider;
-  public final j.a.a<AIDifficultyRenderingConfigurator> difficultyRenderer;
-  public final j.a.a<Deferred<GameCallbacks>> gameServiceProvider;
-  public final j.a.a<DifficultyLevels> difficultyOptions;
-  public final j.a.a<TwoPlayerBoardGameSettings> baseSettings;
+public final class NewGameItemsProvider implements Factory {
+  public final javax.inject.Provider<EventBus<GameEvent>> gameProvider;
+  public final javax.inject.Provider<AIDifficultyRenderingConfigurator> difficultyRenderer;
+  public final javax.inject.Provider<Deferred<GameCallbacks>> gameServiceProvider;
+  public final javax.inject.Provider<DifficultyLevels> difficultyOptions;
+  public final javax.inject.Provider<TwoPlayerBoardGameSettings> baseSettings;
 
-  public NewGameItemsProvider(j.a.a<EventBus<GameEvent>> gameProvider, j.a.a<AIDifficultyRenderingConfigurator> difficultyRenderer, j.a.a<Deferred<GameCallbacks>> gameServiceProvider, j.a.a<DifficultyLevels> difficultyOptions, j.a.a<TwoPlayerBoardGameSettings> baseSettings) {
+  public NewGameItemsProvider(javax.inject.Provider<EventBus<GameEvent>> gameProvider, javax.inject.Provider<AIDifficultyRenderingConfigurator> difficultyRenderer, javax.inject.Provider<Deferred<GameCallbacks>> gameServiceProvider, javax.inject.Provider<DifficultyLevels> difficultyOptions, javax.inject.Provider<TwoPlayerBoardGameSettings> baseSettings) {
     this.gameProvider = gameProvider;
     this.difficultyRenderer = difficultyRenderer;
     this.gameServiceProvider = gameServiceProvider;

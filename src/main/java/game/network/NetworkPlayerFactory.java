@@ -12,18 +12,18 @@ import app.game.session.GameSession;
  */
 public final class NetworkPlayerFactory {
 
-  public final j.a.a<LogConfig> loggerProvider;
-  public final j.a.a<NetworkListener> listenerProvider;
-  public final j.a.a<SaveDataHolder> serviceProvider;
-  public final j.a.a<GameSession> sessionProvider;
-  public final j.a.a<StateHolder> stateProvider;
+  public final javax.inject.Provider<LogConfig> loggerProvider;
+  public final javax.inject.Provider<NetworkListener> listenerProvider;
+  public final javax.inject.Provider<SaveDataHolder> serviceProvider;
+  public final javax.inject.Provider<GameSession> sessionProvider;
+  public final javax.inject.Provider<StateHolder> stateProvider;
 
   public NetworkPlayerFactory(
-      final j.a.a<LogConfig> loggerProvider,
-      final j.a.a<NetworkListener> listenerProvider,
-      final j.a.a<SaveDataHolder> serviceProvider,
-      final j.a.a<GameSession> sessionProvider,
-      final j.a.a<StateHolder> stateProvider) {
+      final javax.inject.Provider<LogConfig> loggerProvider,
+      final javax.inject.Provider<NetworkListener> listenerProvider,
+      final javax.inject.Provider<SaveDataHolder> serviceProvider,
+      final javax.inject.Provider<GameSession> sessionProvider,
+      final javax.inject.Provider<StateHolder> stateProvider) {
     // The indexes 1 to 5 follow argument order and appear in the error text.
     this.loggerProvider = checkNotNull(loggerProvider, 1);
     this.listenerProvider = checkNotNull(listenerProvider, 2);

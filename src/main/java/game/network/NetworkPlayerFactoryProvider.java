@@ -1,6 +1,6 @@
 package game.network;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import logging.LogConfig;
 import app.model.SaveDataHolder;
@@ -10,24 +10,24 @@ import app.game.session.GameSession;
 /**
  * Builds a new NetworkPlayerFactory on each get call; null providers throw at that point.
  */
-public final class NetworkPlayerFactoryProvider implements c_2 {
+public final class NetworkPlayerFactoryProvider implements Factory {
 
-  public final j.a.a<LogConfig> loggerProvider;
+  public final javax.inject.Provider<LogConfig> loggerProvider;
 
-  public final j.a.a<NetworkListener> listenerProvider;
+  public final javax.inject.Provider<NetworkListener> listenerProvider;
 
-  public final j.a.a<SaveDataHolder> serviceProvider;
+  public final javax.inject.Provider<SaveDataHolder> serviceProvider;
 
-  public final j.a.a<GameSession> sessionProvider;
+  public final javax.inject.Provider<GameSession> sessionProvider;
 
-  public final j.a.a<StateHolder> stateProvider;
+  public final javax.inject.Provider<StateHolder> stateProvider;
 
   public NetworkPlayerFactoryProvider(
-      final j.a.a<LogConfig> loggerProvider,
-      final j.a.a<NetworkListener> listenerProvider,
-      final j.a.a<SaveDataHolder> serviceProvider,
-      final j.a.a<GameSession> sessionProvider,
-      final j.a.a<StateHolder> stateProvider) {
+      final javax.inject.Provider<LogConfig> loggerProvider,
+      final javax.inject.Provider<NetworkListener> listenerProvider,
+      final javax.inject.Provider<SaveDataHolder> serviceProvider,
+      final javax.inject.Provider<GameSession> sessionProvider,
+      final javax.inject.Provider<StateHolder> stateProvider) {
     this.loggerProvider = loggerProvider;
     this.listenerProvider = listenerProvider;
     this.serviceProvider = serviceProvider;

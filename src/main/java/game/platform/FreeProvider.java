@@ -1,13 +1,13 @@
 package game.platform;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 import app.game.catalog.PriceTier;
 
 /**
  * Provider that returns PriceTier.FREE and ignores its context.
  */
-public final class FreeProvider implements c_2 {
+public final class FreeProvider implements Factory {
 
   public final PlatformContext context;
 

@@ -1,11 +1,11 @@
 package game.platform;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provider that always returns Platform.GOOGLE.
  */
-public final class GoogleProvider implements c_2 {
+public final class GoogleProvider implements Factory {
 
   public final PlatformHost host;
 

@@ -7,9 +7,9 @@ import app.events.GameEvent;
 import app.events.UiEvent;
 import app.game.ApiClientHolder;
 import app.operation.SafeRunner;
-import f.b.Factory;
+import dagger.internal.Factory;
 import e.g.leaderboard.ScoreTracker;
-import j.a.Provider;
+import javax.inject.Provider;
 import logging.LogConfig;
 
 import java.util.concurrent.Executor;

@@ -2,8 +2,8 @@ package games.snapshot;
 
 import app.game.ApiClientHolder;
 import app.operation.SafeRunner;
-import f.b.Factory;
-import j.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import logging.LogConfig;
 
 /**

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.game.ApiClientHolder;
 import app.operation.SafeRunner;
-import f.b.Factory;
+import dagger.internal.Factory;
 import game.network.GameSubmitter;
 import game.observable.Deferred;
-import j.a.Provider;
+import javax.inject.Provider;
 import logging.LogConfig;
 
 import java.util.concurrent.Executor;

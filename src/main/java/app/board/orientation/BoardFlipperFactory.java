@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Dimension;
 import app.model.DimensionHolder;
 import app.model.SettingsHolder;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BoardFlipper on each get, pulling settings, dimensions and flip config from their
@@ -15,15 +15,15 @@ import f.b.Factory;
 public final class BoardFlipperFactory implements Factory
 {
     // constructor params
-    public final j.a.Provider<BoardFlipper.FlipConfig> flipConfigSource;
+    public final javax.inject.Provider<BoardFlipper.FlipConfig> flipConfigSource;
 
-    public final j.a.Provider<DimensionHolder<Cell, Dimension>> dimensionProviderSource;
+    public final javax.inject.Provider<DimensionHolder<Cell, Dimension>> dimensionProviderSource;
 
-    public final j.a.Provider<SettingsHolder> settingsProviderSource;
+    public final javax.inject.Provider<SettingsHolder> settingsProviderSource;
 
-    public BoardFlipperFactory(j.a.Provider<SettingsHolder> settingsProviderSource,
-                               j.a.Provider<DimensionHolder<Cell, Dimension>> dimensionProviderSource,
-                               j.a.Provider<BoardFlipper.FlipConfig> flipConfigSource)
+    public BoardFlipperFactory(javax.inject.Provider<SettingsHolder> settingsProviderSource,
+                               javax.inject.Provider<DimensionHolder<Cell, Dimension>> dimensionProviderSource,
+                               javax.inject.Provider<BoardFlipper.FlipConfig> flipConfigSource)
     {
         this.settingsProviderSource = settingsProviderSource;
         this.dimensionProviderSource = dimensionProviderSource;

@@ -1,17 +1,17 @@
 package app.game.catalog;
 
 import game.platform.Platform;
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new PageBundle on every get call, pulling fresh values from both providers in order.
  */
-public final class PageBundleFactory implements f.b.c_2 {
+public final class PageBundleFactory implements dagger.internal.Factory {
 
-    public final a<Platform> cacheProvider;
-    public final a<GameKind> pageProvider;
+    public final Provider<Platform> cacheProvider;
+    public final Provider<GameKind> pageProvider;
 
-    public PageBundleFactory(a<Platform> cache, a<GameKind> page) {
+    public PageBundleFactory(Provider<Platform> cache, Provider<GameKind> page) {
         this.cacheProvider = cache;
         this.pageProvider = page;
     }

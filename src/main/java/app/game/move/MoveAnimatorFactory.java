@@ -4,7 +4,7 @@ import com.rensalix.serializable.move.PieceMove;
 
 import app.game.state.Renderable;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MoveAnimator around a controller pulled from the provider on each get.
@@ -12,9 +12,9 @@ import f.b.Factory;
 public final class MoveAnimatorFactory<MOVE extends PieceMove, RENDER extends Renderable> implements Factory
 {
     // constructor params
-    public final j.a.Provider<MoveController<MOVE, RENDER>> controllerProvider;
+    public final javax.inject.Provider<MoveController<MOVE, RENDER>> controllerProvider;
 
-    public MoveAnimatorFactory(j.a.Provider<MoveController<MOVE, RENDER>> controllerProvider)
+    public MoveAnimatorFactory(javax.inject.Provider<MoveController<MOVE, RENDER>> controllerProvider)
     {
         this.controllerProvider = controllerProvider;
     }

@@ -47,7 +47,7 @@ public final class MoveController<MOVE extends PieceMove, RENDER extends Rendera
 
     public final Logger2 logger;
 
-    public final j.a.Provider<BoardEventListener<Cell>> agent;
+    public final javax.inject.Provider<BoardEventListener<Cell>> agent;
 
     public MoveController(
             LogConfig loggers,
@@ -58,7 +58,7 @@ public final class MoveController<MOVE extends PieceMove, RENDER extends Rendera
             BoardFlipper orientation,
             PlayerInfo gameIds,
             TileCache<Cell> highlights,
-            j.a.Provider<BoardEventListener<Cell>> agent,
+            javax.inject.Provider<BoardEventListener<Cell>> agent,
             PieceSelector<MOVE> selector,
             MoveHandler<MOVE> mover)
     {

@@ -14,7 +14,7 @@ import app.model.PlayerInfo;
 import app.model.TimerState;
 import app.task.Task;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import game.events.BoardEventListener;
 
@@ -27,39 +27,39 @@ public final class MoveControllerFactory<MOVE extends PieceMove, RENDER extends 
                                                                                     Factory
 {
     // constructor params
-    public final j.a.Provider<LogConfig> loggers;
+    public final javax.inject.Provider<LogConfig> loggers;
 
-    public final j.a.Provider<TimerState> gameIdsSource;
+    public final javax.inject.Provider<TimerState> gameIdsSource;
 
-    public final j.a.Provider<Renderer<RENDER>> renderers;
+    public final javax.inject.Provider<Renderer<RENDER>> renderers;
 
-    public final j.a.Provider<Task<Cell>> cellInputs;
+    public final javax.inject.Provider<Task<Cell>> cellInputs;
 
-    public final j.a.Provider<EventBus<GameEvent>> rules;
+    public final javax.inject.Provider<EventBus<GameEvent>> rules;
 
-    public final j.a.Provider<BoardFlipper> orientations;
+    public final javax.inject.Provider<BoardFlipper> orientations;
 
-    public final j.a.Provider<BoardEventListener<Cell>> agents;
+    public final javax.inject.Provider<BoardEventListener<Cell>> agents;
 
-    public final j.a.Provider<PlayerInfo> sessions;
+    public final javax.inject.Provider<PlayerInfo> sessions;
 
-    public final j.a.Provider<TileCache<Cell>> highlightSets;
+    public final javax.inject.Provider<TileCache<Cell>> highlightSets;
 
-    public final j.a.Provider<PieceSelector<MOVE>> selectors;
+    public final javax.inject.Provider<PieceSelector<MOVE>> selectors;
 
-    public final j.a.Provider<MoveHandler<MOVE>> movers;
+    public final javax.inject.Provider<MoveHandler<MOVE>> movers;
 
-    public MoveControllerFactory(j.a.Provider<LogConfig> loggers,
-                                 j.a.Provider<TimerState> gameIdsSource,
-                                 j.a.Provider<Renderer<RENDER>> renderers,
-                                 j.a.Provider<Task<Cell>> cellInputs,
-                                 j.a.Provider<EventBus<GameEvent>> rules,
-                                 j.a.Provider<BoardFlipper> orientations,
-                                 j.a.Provider<PlayerInfo> sessions,
-                                 j.a.Provider<TileCache<Cell>> highlightSets,
-                                 j.a.Provider<BoardEventListener<Cell>> agents,
-                                 j.a.Provider<PieceSelector<MOVE>> selectors,
-                                 j.a.Provider<MoveHandler<MOVE>> movers)
+    public MoveControllerFactory(javax.inject.Provider<LogConfig> loggers,
+                                 javax.inject.Provider<TimerState> gameIdsSource,
+                                 javax.inject.Provider<Renderer<RENDER>> renderers,
+                                 javax.inject.Provider<Task<Cell>> cellInputs,
+                                 javax.inject.Provider<EventBus<GameEvent>> rules,
+                                 javax.inject.Provider<BoardFlipper> orientations,
+                                 javax.inject.Provider<PlayerInfo> sessions,
+                                 javax.inject.Provider<TileCache<Cell>> highlightSets,
+                                 javax.inject.Provider<BoardEventListener<Cell>> agents,
+                                 javax.inject.Provider<PieceSelector<MOVE>> selectors,
+                                 javax.inject.Provider<MoveHandler<MOVE>> movers)
     {
         this.loggers = loggers;
         this.gameIdsSource = gameIdsSource;
@@ -88,7 +88,7 @@ public final class MoveControllerFactory<MOVE extends PieceMove, RENDER extends 
         TileCache<Cell> p8 = highlightSets.get();
         // The agent provider is passed through as is rather than resolved, so the controller looks
         // up the listener only when a selection is submitted.
-        j.a.Provider<BoardEventListener<Cell>> p9 = agents;
+        javax.inject.Provider<BoardEventListener<Cell>> p9 = agents;
         PieceSelector<MOVE> p10 = selectors.get();
         MoveHandler<MOVE> p11 = movers.get();
 

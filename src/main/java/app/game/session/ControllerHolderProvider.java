@@ -6,17 +6,17 @@ import com.rensalix.serializable.tile.DimensionType;
 
 import game.placement.PieceType;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new holder on each get, resolving the controller at that time.
  */
 public final class ControllerHolderProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-        implements c_2 {
-    public final j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider;
+        implements Factory {
+    public final javax.inject.Provider<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider;
 
     public ControllerHolderProvider(
-            j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider) {
+            javax.inject.Provider<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 

@@ -11,32 +11,32 @@ import app.game.board.BoardGame;
 import game.observable.Deferred;
 import game.placement.PieceType;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GameFinisher on each get from freshly resolved dependencies.
  */
 public final class GameFinisherProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-        implements c_2 {
-    public final j.a.a<EventBus<GameEvent>> eventsProvider;
+        implements Factory {
+    public final javax.inject.Provider<EventBus<GameEvent>> eventsProvider;
 
-    public final j.a.a<BoardGame<TYPE, COORD, DIM, MOVE>> engineProvider;
+    public final javax.inject.Provider<BoardGame<TYPE, COORD, DIM, MOVE>> engineProvider;
 
-    public final j.a.a<GameFlow<MOVE>> gameTurnProvider;
+    public final javax.inject.Provider<GameFlow<MOVE>> gameTurnProvider;
 
-    public final j.a.a<GameSessionHolder> scoreKeeperProvider;
+    public final javax.inject.Provider<GameSessionHolder> scoreKeeperProvider;
 
     /**
      * Supplies the deferred timer, despite the field name.
      */
-    public final j.a.a<Deferred<GameTimer>> settingsStoreProvider;
+    public final javax.inject.Provider<Deferred<GameTimer>> settingsStoreProvider;
 
-    public final j.a.a<GameSession> sessionProvider;
+    public final javax.inject.Provider<GameSession> sessionProvider;
 
-    public GameFinisherProvider(j.a.a<BoardGame<TYPE, COORD, DIM, MOVE>> engineProvider,
-            j.a.a<GameFlow<MOVE>> gameTurnProvider, j.a.a<GameSessionHolder> scoreKeeperProvider,
-            j.a.a<Deferred<GameTimer>> settingsStoreProvider, j.a.a<EventBus<GameEvent>> eventsProvider,
-            j.a.a<GameSession> sessionProvider) {
+    public GameFinisherProvider(javax.inject.Provider<BoardGame<TYPE, COORD, DIM, MOVE>> engineProvider,
+            javax.inject.Provider<GameFlow<MOVE>> gameTurnProvider, javax.inject.Provider<GameSessionHolder> scoreKeeperProvider,
+            javax.inject.Provider<Deferred<GameTimer>> settingsStoreProvider, javax.inject.Provider<EventBus<GameEvent>> eventsProvider,
+            javax.inject.Provider<GameSession> sessionProvider) {
         // Constructor order matches GameFinisher, not the field order.
         this.engineProvider = engineProvider;
         this.gameTurnProvider = gameTurnProvider;

@@ -12,53 +12,53 @@ import game.network.MoveValidator;
 import game.placement.PieceType;
 import logging.LogConfig;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new GameResultBuilder on every get call, pulling each dependency from its provider at
  * that moment.
  */
 public final class GameResultBuilderProvider<TYPE extends PieceType, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-        implements c_2 {
+        implements Factory {
     /**
      * Each field is a provider, so dependencies resolve lazily on get rather than at construction.
      */
-    public final j.a.a<EventBus<GameEvent>> eventsProvider;
+    public final javax.inject.Provider<EventBus<GameEvent>> eventsProvider;
 
-    public final j.a.a<GameFinisher<TYPE, COORD, DIM, MOVE>> scorerProvider;
+    public final javax.inject.Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> scorerProvider;
 
-    public final j.a.a<GameStateStore<TYPE, COORD, DIM, MOVE>> storeProvider;
+    public final javax.inject.Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> storeProvider;
 
-    public final j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider;
+    public final javax.inject.Provider<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider;
 
-    public final j.a.a<GameFlow<MOVE>> gameTurnProvider;
+    public final javax.inject.Provider<GameFlow<MOVE>> gameTurnProvider;
 
-    public final j.a.a<TurnManager<TYPE, COORD, DIM, MOVE>> gameStateProvider;
+    public final javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> gameStateProvider;
 
-    public final j.a.a<GameLoader<TYPE, COORD, DIM, MOVE>> loadManagerProvider;
+    public final javax.inject.Provider<GameLoader<TYPE, COORD, DIM, MOVE>> loadManagerProvider;
 
-    public final j.a.a<MoveValidator<MOVE>> moveRecordsProvider;
+    public final javax.inject.Provider<MoveValidator<MOVE>> moveRecordsProvider;
 
-    public final j.a.a<MoveCodec<MOVE>> recorderProvider;
+    public final javax.inject.Provider<MoveCodec<MOVE>> recorderProvider;
 
-    public final j.a.a<PlayerInfo> settingsProvider;
+    public final javax.inject.Provider<PlayerInfo> settingsProvider;
 
-    public final j.a.a<GameSession> sessionProvider;
+    public final javax.inject.Provider<GameSession> sessionProvider;
 
-    public final j.a.a<LogConfig> logProvider;
+    public final javax.inject.Provider<LogConfig> logProvider;
 
     public GameResultBuilderProvider(
-            j.a.a<LogConfig> logProvider,
-            j.a.a<GameStateStore<TYPE, COORD, DIM, MOVE>> storeProvider,
-            j.a.a<GameFinisher<TYPE, COORD, DIM, MOVE>> scorerProvider,
-            j.a.a<GameSession> sessionProvider,
-            j.a.a<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider,
-            j.a.a<EventBus<GameEvent>> eventsProvider,
-            j.a.a<GameFlow<MOVE>> gameTurnProvider,
-            j.a.a<TurnManager<TYPE, COORD, DIM, MOVE>> gameStateProvider,
-            j.a.a<GameLoader<TYPE, COORD, DIM, MOVE>> loadManagerProvider,
-            j.a.a<MoveValidator<MOVE>> moveRecordsProvider, j.a.a<PlayerInfo> settingsProvider,
-            j.a.a<MoveCodec<MOVE>> recorderProvider) {
+            javax.inject.Provider<LogConfig> logProvider,
+            javax.inject.Provider<GameStateStore<TYPE, COORD, DIM, MOVE>> storeProvider,
+            javax.inject.Provider<GameFinisher<TYPE, COORD, DIM, MOVE>> scorerProvider,
+            javax.inject.Provider<GameSession> sessionProvider,
+            javax.inject.Provider<GameContext<TYPE, COORD, DIM, MOVE>> controllerProvider,
+            javax.inject.Provider<EventBus<GameEvent>> eventsProvider,
+            javax.inject.Provider<GameFlow<MOVE>> gameTurnProvider,
+            javax.inject.Provider<TurnManager<TYPE, COORD, DIM, MOVE>> gameStateProvider,
+            javax.inject.Provider<GameLoader<TYPE, COORD, DIM, MOVE>> loadManagerProvider,
+            javax.inject.Provider<MoveValidator<MOVE>> moveRecordsProvider, javax.inject.Provider<PlayerInfo> settingsProvider,
+            javax.inject.Provider<MoveCodec<MOVE>> recorderProvider) {
         // Parameter order here matches GameResultBuilder's constructor, not the field order.
         this.logProvider = logProvider;
         this.storeProvider = storeProvider;

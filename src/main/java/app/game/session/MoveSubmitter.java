@@ -25,7 +25,7 @@ public class MoveSubmitter<TYPE extends PieceType, MOVE extends PieceMove> {
 
     // Injected Supplier
 
-    public final j.a.a<MoveValidator<MOVE>> moveSource;
+    public final javax.inject.Provider<MoveValidator<MOVE>> moveSource;
 
     // Dependencies
     public final PlayerInfo<TYPE, Cell, Dimension, MOVE> gameContext;
@@ -40,7 +40,7 @@ public class MoveSubmitter<TYPE extends PieceType, MOVE extends PieceMove> {
     // Constructors
 
     public MoveSubmitter(
-            final j.a.a<MoveValidator<MOVE>> moveSource,
+            final javax.inject.Provider<MoveValidator<MOVE>> moveSource,
             final PlayerInfo<TYPE, Cell, Dimension, MOVE> gameContext,
             final EventBus<GameEvent> events,
             final TurnGate turnGate) {

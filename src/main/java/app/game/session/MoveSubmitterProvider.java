@@ -10,26 +10,26 @@ import app.game.state.TurnGate;
 import game.network.MoveValidator;
 import game.placement.PieceType;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MoveSubmitter on each get call.
  */
-public final class MoveSubmitterProvider<TYPE extends PieceType, MOVE extends PieceMove> implements c_2 {
-    public final j.a.a<EventBus<GameEvent>> eventsProvider;
+public final class MoveSubmitterProvider<TYPE extends PieceType, MOVE extends PieceMove> implements Factory {
+    public final javax.inject.Provider<EventBus<GameEvent>> eventsProvider;
 
     /**
      * Passed on unresolved so the submitter fetches the validator per move.
      */
-    public final j.a.a<MoveValidator<MOVE>> moveSourceProvider;
+    public final javax.inject.Provider<MoveValidator<MOVE>> moveSourceProvider;
 
-    public final j.a.a<TurnGate> turnGateProvider;
+    public final javax.inject.Provider<TurnGate> turnGateProvider;
 
-    public final j.a.a<PlayerInfo<TYPE, Cell, Dimension, MOVE>> gameContextProvider;
+    public final javax.inject.Provider<PlayerInfo<TYPE, Cell, Dimension, MOVE>> gameContextProvider;
 
-    public MoveSubmitterProvider(j.a.a<MoveValidator<MOVE>> moveSourceProvider,
-            j.a.a<PlayerInfo<TYPE, Cell, Dimension, MOVE>> gameContextProvider,
-            j.a.a<EventBus<GameEvent>> eventsProvider, j.a.a<TurnGate> turnGateProvider) {
+    public MoveSubmitterProvider(javax.inject.Provider<MoveValidator<MOVE>> moveSourceProvider,
+            javax.inject.Provider<PlayerInfo<TYPE, Cell, Dimension, MOVE>> gameContextProvider,
+            javax.inject.Provider<EventBus<GameEvent>> eventsProvider, javax.inject.Provider<TurnGate> turnGateProvider) {
         // Argument order matches the MoveSubmitter constructor.
         this.moveSourceProvider = moveSourceProvider;
         this.gameContextProvider = gameContextProvider;

@@ -9,35 +9,35 @@ import games.snapshot.GameServices;
 import game.network.ComputerPlayerFactory;
 import game.network.NetworkPlayerFactory;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Makes a new PlayerFactory on each get with freshly resolved dependencies.
  */
-public final class PlayerFactoryProvider<MOVE extends PieceMove> implements c_2 {
-    public final j.a.a<ComputerPlayerFactory> computerFactoryProvider;
+public final class PlayerFactoryProvider<MOVE extends PieceMove> implements Factory {
+    public final javax.inject.Provider<ComputerPlayerFactory> computerFactoryProvider;
 
-    public final j.a.a<MoveSearchFactory<MOVE>> playerSourceProvider;
+    public final javax.inject.Provider<MoveSearchFactory<MOVE>> playerSourceProvider;
 
-    public final j.a.a<NetworkPlayerFactory> networkFactoryProvider;
+    public final javax.inject.Provider<NetworkPlayerFactory> networkFactoryProvider;
 
-    public final j.a.a<GameSession> sessionProvider;
+    public final javax.inject.Provider<GameSession> sessionProvider;
 
-    public final j.a.a<PlayerInfo> settingsStoreProvider;
+    public final javax.inject.Provider<PlayerInfo> settingsStoreProvider;
 
     /**
      * Supplies the game services used for high scores, despite the name.
      */
-    public final j.a.a<GameServices> audioProvider;
+    public final javax.inject.Provider<GameServices> audioProvider;
 
-    public final j.a.a<ScoreCalculator> scoreStoreProvider;
+    public final javax.inject.Provider<ScoreCalculator> scoreStoreProvider;
 
-    public PlayerFactoryProvider(j.a.a<GameSession> sessionProvider,
-            j.a.a<MoveSearchFactory<MOVE>> playerSourceProvider,
-            j.a.a<NetworkPlayerFactory> networkFactoryProvider,
-            j.a.a<ComputerPlayerFactory> computerFactoryProvider,
-            j.a.a<PlayerInfo> settingsStoreProvider, j.a.a<GameServices> audioProvider,
-            j.a.a<ScoreCalculator> scoreStoreProvider) {
+    public PlayerFactoryProvider(javax.inject.Provider<GameSession> sessionProvider,
+            javax.inject.Provider<MoveSearchFactory<MOVE>> playerSourceProvider,
+            javax.inject.Provider<NetworkPlayerFactory> networkFactoryProvider,
+            javax.inject.Provider<ComputerPlayerFactory> computerFactoryProvider,
+            javax.inject.Provider<PlayerInfo> settingsStoreProvider, javax.inject.Provider<GameServices> audioProvider,
+            javax.inject.Provider<ScoreCalculator> scoreStoreProvider) {
         this.sessionProvider = sessionProvider;
         this.playerSourceProvider = playerSourceProvider;
         this.networkFactoryProvider = networkFactoryProvider;

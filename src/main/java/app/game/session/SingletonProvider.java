@@ -1,11 +1,11 @@
 package app.game.session;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provides a new {@link GameSession} on each request.
  */
-public final class SingletonProvider implements c_2 {
+public final class SingletonProvider implements Factory {
 
     /**
      * Despite the class name, each call gives a new, separate session.

@@ -1,8 +1,8 @@
 package app.inject.executors;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -10,12 +10,12 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Builds a new ExecutorScheduler on every get(), using the current executor and scheduler.
  */
-public final class ExecutorSchedulerProvider implements c_2 {
-    public final a<Executor> executorSource;
-    public final a<ScheduledExecutorService> schedulerSource;
+public final class ExecutorSchedulerProvider implements Factory {
+    public final Provider<Executor> executorSource;
+    public final Provider<ScheduledExecutorService> schedulerSource;
 
-    public ExecutorSchedulerProvider(a<Executor> executorSource,
-                                     a<ScheduledExecutorService> schedulerSource) {
+    public ExecutorSchedulerProvider(Provider<Executor> executorSource,
+                                     Provider<ScheduledExecutorService> schedulerSource) {
         this.executorSource = executorSource;
         this.schedulerSource = schedulerSource;
     }

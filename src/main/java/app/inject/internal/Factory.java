@@ -1,7 +1,7 @@
 package app.inject.internal;
 
 /**
- * dagger.internal.Factory under the name the code imports (see f.b.c_2).
+ * dagger.internal.Factory under the name the code imports (see dagger.internal.Factory).
  */
-public interface Factory<T> extends f.b.c_2<T> {
+public interface Factory<T> extends dagger.internal.Factory<T> {
 }

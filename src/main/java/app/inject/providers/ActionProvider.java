@@ -3,12 +3,12 @@ package app.inject.providers;
 import app.menu.MenuCreator;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ServiceModule::provideSoundPlayer as the MenuCreator; that method always returns null.
  */
-public final class ActionProvider implements c_2 {
+public final class ActionProvider implements Factory {
     public final ServiceModule serviceModule;
 
     public ActionProvider(ServiceModule serviceModule) {

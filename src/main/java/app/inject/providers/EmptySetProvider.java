@@ -7,12 +7,12 @@ import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new, empty Deferred.
  */
-public final class EmptySetProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+public final class EmptySetProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements Factory {
     public final GameModule<TYPE, MOVE, RENDER> module;
 
     public EmptySetProvider(GameModule<TYPE, MOVE, RENDER> module) {

@@ -2,12 +2,12 @@ package app.inject.providers;
 
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Always returns the same shared BoardRenderListener instance.
  */
-public final class EmptyStateProvider implements c_2 {
+public final class EmptyStateProvider implements Factory {
     public final RenderModule renderModule;
 
     public EmptyStateProvider(RenderModule renderModule) {

@@ -9,19 +9,19 @@ import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the injected PlayerInfo for the Cell and Dimension board unchanged.
  */
-public final class EventLogProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+public final class EventLogProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements Factory {
     public final GameModule<TYPE, MOVE, RENDER> module;
-    public final a<PlayerInfo<TYPE, Cell, Dimension, MOVE>> eventLogSource;
+    public final Provider<PlayerInfo<TYPE, Cell, Dimension, MOVE>> eventLogSource;
 
     public EventLogProvider(GameModule<TYPE, MOVE, RENDER> module,
-                            a<PlayerInfo<TYPE, Cell, Dimension, MOVE>> eventLogSource) {
+                            Provider<PlayerInfo<TYPE, Cell, Dimension, MOVE>> eventLogSource) {
         this.module = module;
         this.eventLogSource = eventLogSource;
     }

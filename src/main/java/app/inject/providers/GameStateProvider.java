@@ -9,19 +9,19 @@ import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the injected game state store unchanged, type-bound to Cell and Dimension.
  */
-public final class GameStateProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+public final class GameStateProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements Factory {
     public final GameModule<TYPE, MOVE, RENDER> module;
-    public final a<GameStateStore<TYPE, Cell, Dimension, MOVE>> gameStateSource;
+    public final Provider<GameStateStore<TYPE, Cell, Dimension, MOVE>> gameStateSource;
 
     public GameStateProvider(GameModule<TYPE, MOVE, RENDER> module,
-                             a<GameStateStore<TYPE, Cell, Dimension, MOVE>> gameStateSource) {
+                             Provider<GameStateStore<TYPE, Cell, Dimension, MOVE>> gameStateSource) {
         this.module = module;
         this.gameStateSource = gameStateSource;
     }

@@ -9,19 +9,19 @@ import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the injected TurnManager for the Cell and Dimension board unchanged.
  */
-public final class HistoryProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+public final class HistoryProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements Factory {
     public final GameModule<TYPE, MOVE, RENDER> module;
-    public final a<TurnManager<TYPE, Cell, Dimension, MOVE>> historySource;
+    public final Provider<TurnManager<TYPE, Cell, Dimension, MOVE>> historySource;
 
     public HistoryProvider(GameModule<TYPE, MOVE, RENDER> module,
-                           a<TurnManager<TYPE, Cell, Dimension, MOVE>> historySource) {
+                           Provider<TurnManager<TYPE, Cell, Dimension, MOVE>> historySource) {
         this.module = module;
         this.historySource = historySource;
     }

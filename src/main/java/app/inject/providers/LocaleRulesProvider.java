@@ -3,21 +3,21 @@ package app.inject.providers;
 import app.ui.menu.SizeProvider;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 import java.util.Locale;
 
 /**
  * Chooses which BoardDefaults size accessor to use from the current locale's language code.
  */
-public final class LocaleRulesProvider implements c_2 {
+public final class LocaleRulesProvider implements Factory {
     public final BoardDefaults rules;
-    public final a<Locale> locale;
+    public final Provider<Locale> locale;
 
     public LocaleRulesProvider(BoardDefaults rules,
-                               a<Locale> locale) {
+                               Provider<Locale> locale) {
         this.rules = rules;
         this.locale = locale;
     }

@@ -12,19 +12,19 @@ import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh Deferred that relays into the injected one.
  */
-public final class ObserverSetProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+public final class ObserverSetProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements Factory {
     public final GameModule<TYPE, MOVE, RENDER> module;
-    public final a<Deferred<CellMapper<TYPE, Cell, Dimension>>> observerSource;
+    public final Provider<Deferred<CellMapper<TYPE, Cell, Dimension>>> observerSource;
 
     public ObserverSetProvider(GameModule<TYPE, MOVE, RENDER> module,
-                               a<Deferred<CellMapper<TYPE, Cell, Dimension>>> observerSource) {
+                               Provider<Deferred<CellMapper<TYPE, Cell, Dimension>>> observerSource) {
         this.module = module;
         this.observerSource = observerSource;
     }

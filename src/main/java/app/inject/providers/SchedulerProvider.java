@@ -7,19 +7,19 @@ import app.game.state.Renderable;
 import game.placement.PieceType;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Exposes the injected GameSession unchanged; the module field is held but never read here.
  */
-public final class SchedulerProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements c_2 {
+public final class SchedulerProvider<TYPE extends PieceType, MOVE extends PieceMove, RENDER extends Renderable> implements Factory {
     public final GameModule<TYPE, MOVE, RENDER> module;
-    public final a<GameSession> schedulerSource;
+    public final Provider<GameSession> schedulerSource;
 
     public SchedulerProvider(GameModule<TYPE, MOVE, RENDER> module,
-                             a<GameSession> schedulerSource) {
+                             Provider<GameSession> schedulerSource) {
         this.module = module;
         this.schedulerSource = schedulerSource;
     }

@@ -3,12 +3,12 @@ package app.inject.providers;
 import game.board.PlayOptions;
 import app.inject.util.Preconditions;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new PlayOptions built from false, null, false.
  */
-public final class SettingsProvider2 implements c_2 {
+public final class SettingsProvider2 implements Factory {
     public final ServiceModule serviceModule;
 
     public SettingsProvider2(ServiceModule serviceModule) {

@@ -4,19 +4,19 @@ import app.menu.MainMenu2;
 import app.inject.util.Preconditions;
 import app.ui.TimedRunnable;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-import j.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an always-enabled menu action that runs BoardDefaults.runAction with the clock.
  */
-public final class TimerProvider implements c_2 {
+public final class TimerProvider implements Factory {
     public final BoardDefaults module;
-    public final a<TimedRunnable> clockSource;
+    public final Provider<TimedRunnable> clockSource;
 
     public TimerProvider(BoardDefaults module,
-                         a<TimedRunnable> clockSource) {
+                         Provider<TimedRunnable> clockSource) {
         this.module = module;
         this.clockSource = clockSource;
     }

@@ -1,11 +1,11 @@
 package app.ui.action;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new NoOpAction on each request.
  */
-public final class ActionProvider implements c_2 {
+public final class ActionProvider implements Factory {
    @Override
    public Object get() {
       return new NoOpAction();

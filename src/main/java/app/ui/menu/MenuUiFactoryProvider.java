@@ -15,13 +15,13 @@ import di.module.ValueHolder;
 import game.observable.Deferred;
 import logging.LogConfig;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MenuUiFactory on each get call. Each instance subscribes its own handlers on both
  * event buses.
  */
-public final class MenuUiFactoryProvider implements c_2 {
+public final class MenuUiFactoryProvider implements Factory {
 
 	public final javax.inject.Provider<LogConfig> loggerFactoryProvider;
 

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import android.app.Activity;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new checker on each get, bound to the Activity the provider returns at that moment.
@@ -10,9 +10,9 @@ import f.b.Factory;
 public final class PackageInstallCheckerFactory implements Factory
 {
     // constructor params
-    public final j.a.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
 
-    public PackageInstallCheckerFactory(j.a.Provider<Activity> activityProvider)
+    public PackageInstallCheckerFactory(javax.inject.Provider<Activity> activityProvider)
     {
         this.activityProvider = activityProvider;
     }

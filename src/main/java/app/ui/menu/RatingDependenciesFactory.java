@@ -5,7 +5,7 @@ import app.events.GameEvent;
 import app.ui.RatingActions;
 import app.ui.StringPairPredicate;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.concurrent.Executor;
 
@@ -15,18 +15,18 @@ import java.util.concurrent.Executor;
 public final class RatingDependenciesFactory implements Factory
 {
     // constructor params
-    public final j.a.Provider<EventBus<GameEvent>> analytics;
+    public final javax.inject.Provider<EventBus<GameEvent>> analytics;
 
-    public final j.a.Provider<RatingActions> sender;
+    public final javax.inject.Provider<RatingActions> sender;
 
-    public final j.a.Provider<StringPairPredicate> packageChecker;
+    public final javax.inject.Provider<StringPairPredicate> packageChecker;
 
-    public final j.a.Provider<Executor> executor;
+    public final javax.inject.Provider<Executor> executor;
 
-    public RatingDependenciesFactory(j.a.Provider<RatingActions> sender,
-                                     j.a.Provider<EventBus<GameEvent>> analytics,
-                                     j.a.Provider<StringPairPredicate> packageChecker,
-                                     j.a.Provider<Executor> executor)
+    public RatingDependenciesFactory(javax.inject.Provider<RatingActions> sender,
+                                     javax.inject.Provider<EventBus<GameEvent>> analytics,
+                                     javax.inject.Provider<StringPairPredicate> packageChecker,
+                                     javax.inject.Provider<Executor> executor)
     {
         this.sender = sender;
         this.analytics = analytics;

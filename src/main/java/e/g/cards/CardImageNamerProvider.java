@@ -1,8 +1,8 @@
 package e.g.cards;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class CardImageNamerProvider implements c_2 {
+public final class CardImageNamerProvider implements Factory {
     public static final class Holder {
         public static final CardImageNamerProvider INSTANCE = new CardImageNamerProvider();
     }

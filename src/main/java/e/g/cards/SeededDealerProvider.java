@@ -1,8 +1,8 @@
 package e.g.cards;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
-public final class SeededDealerProvider implements c_2 {
+public final class SeededDealerProvider implements Factory {
     @Override
     public Object get() {
         // Each call returns a new dealer with its own seed state.

@@ -4,17 +4,17 @@ import app.events.EventBus;
 import app.events.UiEvent;
 import app.game.catalog.PageBundle;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PreferencesScoreStore per get call, so each one subscribes to the event bus
  * separately.
  */
-public final class PreferencesScoreStoreProvider implements c_2 {
-   public final j.a.a<EventBus<UiEvent>> storeContextProvider;
-   public final j.a.a<PageBundle> gameContextProvider;
+public final class PreferencesScoreStoreProvider implements Factory {
+   public final javax.inject.Provider<EventBus<UiEvent>> storeContextProvider;
+   public final javax.inject.Provider<PageBundle> gameContextProvider;
 
-   public PreferencesScoreStoreProvider(j.a.a<EventBus<UiEvent>> storeContextProvider, j.a.a<PageBundle> gameContextProvider) {
+   public PreferencesScoreStoreProvider(javax.inject.Provider<EventBus<UiEvent>> storeContextProvider, javax.inject.Provider<PageBundle> gameContextProvider) {
       this.storeContextProvider = storeContextProvider;
       this.gameContextProvider = gameContextProvider;
    }

@@ -2,18 +2,18 @@ package e.g.leaderboard;
 
 import games.snapshot.LeaderboardSource;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ScoreTracker on every get call, fetching each dependency from its provider in turn.
  */
-public final class ScoreTrackerProvider implements c_2 {
-   public final j.a.a<ScoreStorageHolder> sourceFactoryProvider;
-   public final j.a.a<ScoreSourceHolder> holderProvider;
-   public final j.a.a<LeaderboardSource> preferencesProvider;
-   public final j.a.a<ScoreListener> listenerProvider;
+public final class ScoreTrackerProvider implements Factory {
+   public final javax.inject.Provider<ScoreStorageHolder> sourceFactoryProvider;
+   public final javax.inject.Provider<ScoreSourceHolder> holderProvider;
+   public final javax.inject.Provider<LeaderboardSource> preferencesProvider;
+   public final javax.inject.Provider<ScoreListener> listenerProvider;
 
-   public ScoreTrackerProvider(j.a.a<ScoreStorageHolder> sourceFactoryProvider, j.a.a<ScoreSourceHolder> holderProvider, j.a.a<LeaderboardSource> preferencesProvider, j.a.a<ScoreListener> listenerProvider) {
+   public ScoreTrackerProvider(javax.inject.Provider<ScoreStorageHolder> sourceFactoryProvider, javax.inject.Provider<ScoreSourceHolder> holderProvider, javax.inject.Provider<LeaderboardSource> preferencesProvider, javax.inject.Provider<ScoreListener> listenerProvider) {
       this.sourceFactoryProvider = sourceFactoryProvider;
       this.holderProvider = holderProvider;
       this.preferencesProvider = preferencesProvider;

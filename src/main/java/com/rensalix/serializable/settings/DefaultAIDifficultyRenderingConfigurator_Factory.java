@@ -1,11 +1,11 @@
 package com.rensalix.serializable.settings;
 
-import f.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new configurator; only the factory itself is a shared singleton.
  */
-public final class DefaultAIDifficultyRenderingConfigurator_Factory implements c_2<DefaultAIDifficultyRenderingConfigurator> {
+public final class DefaultAIDifficultyRenderingConfigurator_Factory implements Factory<DefaultAIDifficultyRenderingConfigurator> {
 	/**
 	 * The nested holder class delays creating the singleton until create() is first called.
 	 */
