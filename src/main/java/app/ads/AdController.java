@@ -15,7 +15,7 @@ import e.f.b.c.a.AdRequest;
 import e.f.b.c.a.AdSize;
 import e.f.b.c.a.AdView;
 import e.f.b.c.a.InterstitialAd;
-import e.f.c.a.Predicate;
+import com.google.common.base.Predicate;
 
 import app.di2.Executable;
 

@@ -4,7 +4,7 @@ import app.events.GameEvent;
 
 import app.events.ScreenResizedEvent;
 
-import e.f.c.a.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * Accepts only ScreenResizedEvent; any other object must still be a GameEvent or the cast throws.
@@ -15,7 +15,7 @@ public final class EventTypeFilter
     public static final EventTypeFilter INSTANCE = new EventTypeFilter();
 
     @Override
-    public final boolean e(Object obj) {
+    public final boolean apply(Object obj) {
         return ((GameEvent) obj) instanceof ScreenResizedEvent;
     }
 

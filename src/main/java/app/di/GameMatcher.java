@@ -1,11 +1,11 @@
 package app.di;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 import app.events.GameEvent;
 import app.events.TwoPlayerGameEndedEvent;
 
-public final class GameMatcher implements i_2 {
+public final class GameMatcher implements Predicate {
 
   /**
    * Stateless, so the single shared instance serves all callers.
@@ -13,7 +13,7 @@ public final class GameMatcher implements i_2 {
   public static final GameMatcher INSTANCE = new GameMatcher();
 
   @Override
-  public final boolean e(Object obj) {
+  public final boolean apply(Object obj) {
     // A non-GameEvent argument throws ClassCastException instead of returning false.
     final GameEvent e = (GameEvent) obj;
     return e instanceof TwoPlayerGameEndedEvent;

@@ -26,7 +26,7 @@ public class SeededDealer implements Dealer {
     public SeededDealer(e.g.cards.SeededDealer delegate2, EventBus<UiEvent> eventBus, javax.inject.Provider<GameScript> clockProvider) {
         this.delegate = delegate2;
         this.clockSupplier = clockProvider;
-        e.f.c.a.i_2 filter = TypeCheckPredicate.INSTANCE;
+        com.google.common.base.Predicate filter = TypeCheckPredicate.INSTANCE;
         Runnable loader = this::loadDeck;
         // Reloads the seed table whenever the UI bus delivers an event that passes
         // TypeCheckPredicate.INSTANCE.

@@ -11,7 +11,7 @@ import games.snapshot.GameServices;
 import app.game.session.GameSession;
 import app.stats.StatsFormatter;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import app.store.EntryIndex;
 
 public class SolitairePresenter extends AbstractScoreManager {
@@ -27,7 +27,7 @@ public class SolitairePresenter extends AbstractScoreManager {
       GameSession es, EventBus<GameEvent> ef, BoardModel clock, DifficultyLevels random, StatsFormatter ds) {
     super(logger, ef, nf, stateChange, es, random, ds);
     this.difficulties = ef;
-    i_2 matcher = GameMatcher.INSTANCE;
+    Predicate matcher = GameMatcher.INSTANCE;
     Consumer<TwoPlayerGameEndedEvent> handler = (Consumer<TwoPlayerGameEndedEvent>) e -> applyDifficulty(clock, e);
     // Only events accepted by the matcher reach the handler, which submits the board's current
     // score.

@@ -2,16 +2,16 @@ package app.di;
 
 import app.events.EmptyUiEventB;
 import app.events.UiEvent;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
  * Matches only events of that empty UI event type; the cast fails on non-UiEvent input.
  */
-public final class TypeCheckPredicate implements i_2 {
+public final class TypeCheckPredicate implements Predicate {
   public static final TypeCheckPredicate INSTANCE = new TypeCheckPredicate();
 
   @Override
-  public final boolean e(Object event) {
+  public final boolean apply(Object event) {
     return (UiEvent) event instanceof EmptyUiEventB;
   }
 

@@ -2,9 +2,9 @@ package app.di2;
 
 import app.events.RemoveAdsPurchasedEvent;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
-public final class PurchaseFilter implements i_2 {
+public final class PurchaseFilter implements Predicate {
     public static final PurchaseFilter INSTANCE = new PurchaseFilter();
 
     private PurchaseFilter() {
@@ -12,7 +12,7 @@ public final class PurchaseFilter implements i_2 {
 
     // Matches only the remove-ads purchase event
     @Override
-    public final boolean e(Object event) {
+    public final boolean apply(Object event) {
         // Any other event type, and null, yields false.
         return event instanceof RemoveAdsPurchasedEvent;
     }

@@ -3,9 +3,9 @@ package app.di2;
 import app.events.EmptyUiEventB;
 import app.events.UiEvent;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
-public final class PurchaseInstallFilter implements i_2 {
+public final class PurchaseInstallFilter implements Predicate {
     public static final PurchaseInstallFilter INSTANCE = new PurchaseInstallFilter();
 
     private PurchaseInstallFilter() {
@@ -13,7 +13,7 @@ public final class PurchaseInstallFilter implements i_2 {
 
     // Matches the sticky start event, so the purchase manager is installed once the game is created
     @Override
-    public final boolean e(Object event) {
+    public final boolean apply(Object event) {
         return (UiEvent) event instanceof EmptyUiEventB;
     }
 }

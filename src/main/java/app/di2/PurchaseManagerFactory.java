@@ -9,7 +9,7 @@ import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.pay.PurchaseObserver;
 
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 import dagger.internal.Factory;
 
@@ -44,7 +44,7 @@ public final class PurchaseManagerFactory implements Factory {
             throw null;
         }
         // Only events that this filter accepts trigger the install below.
-        i_2 filter = PurchaseInstallFilter.INSTANCE;
+        Predicate filter = PurchaseInstallFilter.INSTANCE;
         // The purchase manager is installed once a matching event is posted
         Runnable install = () -> module.installPurchase(observer, config);
         // Every matching event on the restore bus runs the install again; the subscription is

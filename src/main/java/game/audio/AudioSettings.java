@@ -6,7 +6,7 @@ import app.events.EventBus;
 import app.events.UiEvent;
 import app.game.catalog.PageBundle;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import logging.LogConfig;
 
 /**
@@ -22,7 +22,7 @@ public final class AudioSettings {
     logConfig.getLogger(AudioSettings.class);
     this.prefsStore = prefsStore;
     // Only events that pass this filter trigger a preference reload.
-    i_2 filter = BoardGameFilter.INSTANCE;
+    Predicate filter = BoardGameFilter.INSTANCE;
     Runnable reload = this::loadPreferences;
     eventBus.subscribe((UiEvent event) -> f_2.C0(filter, reload, event));
   }

@@ -2,19 +2,19 @@ package game.audio;
 
 import app.events.EmptyUiEventB;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
  * Singleton predicate that matches only EmptyUiEventB events.
  */
-public final class BoardGameFilter implements i_2 {
+public final class BoardGameFilter implements Predicate {
   public static final BoardGameFilter INSTANCE = new BoardGameFilter();
 
   private BoardGameFilter() {
   }
 
   @Override
-  public final boolean e(Object object) {
+  public final boolean apply(Object object) {
     return object instanceof EmptyUiEventB;
   }
 }

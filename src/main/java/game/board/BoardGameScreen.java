@@ -35,7 +35,7 @@ import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
 
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import app.analytics.AnalyticsSink;
 import game.audio.AudioSettings;
 import app.ads.AdsRemover;
@@ -319,11 +319,11 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // Update the state
         this.initialized = true;
 
-        final i_2 modeFilter = TypeFilter.INSTANCE;
+        final Predicate modeFilter = TypeFilter.INSTANCE;
         final Runnable modeUpdater = this::updateGameScreenMode;
         deps.gameEvents.subscribe(event -> f_2.C0(modeFilter, modeUpdater, event));
 
-        final i_2 vibrationFilter = NothingFilter.INSTANCE;
+        final Predicate vibrationFilter = NothingFilter.INSTANCE;
         final Runnable vibration = this::vibrateIfEnabled;
         deps.gameEvents.subscribe(event -> f_2.C0(vibrationFilter, vibration, event));
 

@@ -1,17 +1,17 @@
 package game.board;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import app.events.TwoPlayerGameEndedEvent;
 import app.events.GameEvent;
 
 /**
  * Accepts only TwoPlayerGameEndedEvent: a finished game, so the screen mode follows the result.
  */
-public final class TypeFilter implements i_2 {
+public final class TypeFilter implements Predicate {
     public static final TypeFilter INSTANCE = new TypeFilter();
 
     @Override
-    public final boolean e(Object o) {
+    public final boolean apply(Object o) {
         return ((GameEvent) o) instanceof TwoPlayerGameEndedEvent;
     }
 

@@ -27,7 +27,7 @@ import util.function.Consumer;
 import app.games.multiplayer.k_2;
 import app.games.multiplayer.r;
 import e.f.c.a.g_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 import java.math.BigInteger;
 import java.util.Random;
@@ -102,7 +102,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
       }
 
       // Syncs remote scores whenever a UI event passes ResultPredicate.
-      i_2 resultPredicate = ResultPredicate.INSTANCE;
+      Predicate resultPredicate = ResultPredicate.INSTANCE;
       final Runnable sync = snapshotManager::syncRemote;
       eventBus.subscribe(
           event -> e.f.b.c.d.n.v.f_2.C0(resultPredicate, sync, event));

@@ -2,20 +2,20 @@ package games.snapshot;
 
 import app.events.EmptyUiEventB;
 import app.events.UiEvent;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
  * Stateless filter that matches only EmptyUiEventB events; share INSTANCE rather than constructing
  * new ones.
  */
-public final class ResultPredicate implements i_2<UiEvent> {
+public final class ResultPredicate implements Predicate<UiEvent> {
   public static final ResultPredicate INSTANCE = new ResultPredicate();
 
   private ResultPredicate() {
   }
 
   @Override
-  public final boolean e(UiEvent event) {
+  public final boolean apply(UiEvent event) {
     return event instanceof EmptyUiEventB;
   }
 }

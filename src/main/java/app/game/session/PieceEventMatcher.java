@@ -7,7 +7,7 @@ import app.events.RefreshViewEvent;
  * The matcher for checking whether the event is a refresh view event.
  *
  */
-public final class PieceEventMatcher implements e.f.c.a.i_2 {
+public final class PieceEventMatcher implements com.google.common.base.Predicate {
 
     /**
      * Shared instance; the constructor is private, so this is the only one.
@@ -15,7 +15,7 @@ public final class PieceEventMatcher implements e.f.c.a.i_2 {
     public static final PieceEventMatcher INSTANCE = new PieceEventMatcher();
 
     @Override
-    public final boolean e(Object input) {
+    public final boolean apply(Object input) {
         // Throws ClassCastException if the input is not a GameEvent, so only feed it events from
         // the game bus.
         GameEvent event = (GameEvent) input;

@@ -14,7 +14,7 @@ public final class TimedGameController<MOVE extends com.rensalix.serializable.mo
 
 		// Restart events are filtered before restartAction runs. Other events pass through without
 		// effect.
-		final e.f.c.a.i_2 restartFilter = app.game.session.PieceEventMatcher.INSTANCE;
+		final com.google.common.base.Predicate restartFilter = app.game.session.PieceEventMatcher.INSTANCE;
 		final java.lang.Runnable restartAction = this::restart;
 		refreshable.subscribe(
 				event -> e.f.b.c.d.n.v.f_2.C0(restartFilter, restartAction, event));

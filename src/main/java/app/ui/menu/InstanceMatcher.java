@@ -3,7 +3,7 @@ package app.ui.menu;
 import app.events.EmptyUiEventF;
 import app.events.UiEvent;
 
-import e.f.c.a.Predicate;
+import com.google.common.base.Predicate;
 
 /**
  * A singleton predicate matching only EmptyUiEventF events.

@@ -1,17 +1,17 @@
 package app.ui.menu;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 import app.events.GameEvent;
 import app.events.RefreshViewEvent;
 
 /**
  * Accepts only RefreshViewEvent. Any input that is not a GameEvent throws ClassCastException.
  */
-public final class RefreshViewFilter implements i_2 {
+public final class RefreshViewFilter implements Predicate {
   public static final RefreshViewFilter INSTANCE = new RefreshViewFilter();
 
   @Override
-  public final boolean e(Object o) {
+  public final boolean apply(Object o) {
     return ((GameEvent) o) instanceof RefreshViewEvent;
   }
 

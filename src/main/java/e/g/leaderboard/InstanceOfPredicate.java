@@ -2,16 +2,16 @@ package e.g.leaderboard;
 
 import app.events.EmptyUiEventB;
 
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 /**
  * Stateless predicate shared through a single instance; it matches only EmptyUiEventB events.
  */
-public final class InstanceOfPredicate implements i_2 {
+public final class InstanceOfPredicate implements Predicate {
    public static final InstanceOfPredicate instance = new InstanceOfPredicate();
 
    @Override
-   public final boolean e(Object event) {
+   public final boolean apply(Object event) {
       return event instanceof EmptyUiEventB;
    }
 

@@ -7,7 +7,7 @@ import app.events.UiEvent;
 import app.game.catalog.PageBundle;
 
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.i_2;
+import com.google.common.base.Predicate;
 
 import util.function.Consumer;
 
@@ -21,7 +21,7 @@ public class PreferencesScoreStore implements ScoreStorage {
 
    public PreferencesScoreStore(EventBus<UiEvent> store, PageBundle statsFormatter) {
       this.gameContext = statsFormatter;
-      i_2 predicate = InstanceOfPredicate.instance;
+      Predicate predicate = InstanceOfPredicate.instance;
       final PreferencesScoreStore instance = this;
       Runnable runnable = new Runnable() {
          public final void run() {
