@@ -3,7 +3,7 @@ package app.operation;
 import logging.ConsoleLogger;
 import logging.LogConfig;
 import logging.Logger2;
-import e.f.c.a.g_2;
+import com.google.common.base.Optional;
 
 public final class SafeRunner {
 
@@ -19,7 +19,7 @@ public final class SafeRunner {
      * Runs the operation and reports any Exception instead of throwing it, then runs the
      * compensation only when one is present.
      */
-    public void runSafely(String operationLabel, Runnable operation, g_2<Runnable> compensation) {
+    public void runSafely(String operationLabel, Runnable operation, Optional<Runnable> compensation) {
         try {
             operation.run();
             ((ConsoleLogger) logger).debug("[%s] Operation succeeded.", operationLabel);
@@ -28,8 +28,8 @@ public final class SafeRunner {
             // The handler is told about the failure before compensation runs, so it sees the
             // failure even if compensation then throws.
             errorHandler.onError(operationLabel, e);
-            if (compensation.b()) {
-                compensation.a().run();
+            if (compensation.isPresent()) {
+                compensation.get().run();
             }
         }
     }

@@ -696,7 +696,7 @@ public class AndroidLauncher extends AndroidApplication {
         PlayGamesServices game = helper.game;
         // Matches are shown again only while a sign-in result is still pending.
         if (game != null && game.handler.currentMatch != null) {
-            game.taskQueue.runSafely("onResume", () -> game.showMatches(), (e.f.c.a.g_2) e.f.c.a.a.a);
+            game.taskQueue.runSafely("onResume", () -> game.showMatches(), Optional.absent());
         }
 
         // Purchases are restored on every resume; failures are swallowed.
@@ -737,7 +737,7 @@ public class AndroidLauncher extends AndroidApplication {
         // game is used without a null check here, unlike in onResume.
         PlayGamesServices game = helper.game;
 
-        game.taskQueue.runSafely("onActivityResult", () -> game.onActivityResult(requestCode, resultCode, data), (e.f.c.a.g_2) e.f.c.a.a.a);
+        game.taskQueue.runSafely("onActivityResult", () -> game.onActivityResult(requestCode, resultCode, data), Optional.absent());
     }
 
     @Override
@@ -748,7 +748,7 @@ public class AndroidLauncher extends AndroidApplication {
         }
 
         PlayGamesServices game = helper.game;
-        game.taskQueue.runSafely("onStart", () -> game.onStart2(), (e.f.c.a.g_2) e.f.c.a.a.a);
+        game.taskQueue.runSafely("onStart", () -> game.onStart2(), Optional.absent());
     }
 
     @Override
@@ -760,7 +760,7 @@ public class AndroidLauncher extends AndroidApplication {
 
         PlayGamesServices game = helper.game;
         // Game state is synced through the task queue each time the activity stops.
-        game.taskQueue.runSafely("onStop", game.helper::syncGame, (e.f.c.a.g_2) e.f.c.a.a.a);
+        game.taskQueue.runSafely("onStop", game.helper::syncGame, Optional.absent());
     }
 
 }

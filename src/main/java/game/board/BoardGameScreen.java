@@ -933,7 +933,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public void connected(final Controller controller) {
         deps.safeRunner.runSafely("Controller",
                 () -> deps.dialogs.showText("Controller " + controller.getName() + " connected"),
-                (e.f.c.a.g_2) e.f.c.a.a.a);
+                Optional.absent());
         controllerConnected = true;
     }
 

@@ -3,6 +3,7 @@ package games.snapshot;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.common.base.Optional;
 
 import app.game.ApiClientHolder;
 import app.operation.SafeRunner;
@@ -66,13 +67,13 @@ public class LeaderboardsImpl implements ScoreStorage {
   @Override
   public void getAsync(String highScore, Consumer<Long> callback) {
     taskRunner.runSafely("loadScoreAsync",
-        () -> fetchScore(callback), (e.f.c.a.g_2) e.f.c.a.a.a);
+        () -> fetchScore(callback), Optional.absent());
   }
 
   @Override
   public void putLong(String highScore, long score) {
     taskRunner.runSafely("submitScore",
-        () -> submitScoreNow(score), (e.f.c.a.g_2) e.f.c.a.a.a);
+        () -> submitScoreNow(score), Optional.absent());
   }
 
   /**

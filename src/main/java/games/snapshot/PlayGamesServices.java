@@ -26,7 +26,7 @@ import app.operation.SafeRunner;
 import util.function.Consumer;
 import app.games.multiplayer.k_2;
 import app.games.multiplayer.r;
-import e.f.c.a.g_2;
+import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
 
 import java.math.BigInteger;
@@ -174,7 +174,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
         });
       };
       // The setup task builds the client only if setup has not been done yet, then connects it.
-      taskQueue.runSafely("signIn", setupTask, (g_2) e.f.c.a.a.a);
+      taskQueue.runSafely("signIn", setupTask, Optional.absent());
     }
   }
 
@@ -226,7 +226,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
 
   public final void setupApi() {
     logger.debug("Attempt to setup Google Play Services API");
-    taskQueue.runSafely("setup", this::setupClient, (g_2) e.f.c.a.a.a);
+    taskQueue.runSafely("setup", this::setupClient, Optional.absent());
   }
 
   /**
@@ -262,7 +262,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
             helper.getApiClient(), 1, 1, true), 9022);
       };
       runWhenSignedIn(show);
-    }, (g_2) e.f.c.a.a.a);
+    }, Optional.absent());
   }
 
   /**
@@ -271,7 +271,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public void showLeaderboard(ScoreKey category, boolean disabled) {
     taskQueue.runSafely("showLeaderboard",
-        () -> runWhenSignedIn(() -> openLeaderboard(category)), (g_2) e.f.c.a.a.a);
+        () -> runWhenSignedIn(() -> openLeaderboard(category)), Optional.absent());
   }
 
   /**
@@ -280,7 +280,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public void showAllLeaderboards() {
     taskQueue.runSafely("showAllLeaderboards",
-        () -> runWhenSignedIn(this::openAllLeaderboards), (g_2) e.f.c.a.a.a);
+        () -> runWhenSignedIn(this::openAllLeaderboards), Optional.absent());
   }
 
   /**
@@ -289,7 +289,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public void playQuickMatch() {
     taskQueue.runSafely("playQuickMatch",
-        () -> runWhenSignedIn(() -> handler.playQuickMatch(1, 1)), (g_2) e.f.c.a.a.a);
+        () -> runWhenSignedIn(() -> handler.playQuickMatch(1, 1)), Optional.absent());
   }
 
   @Override
@@ -305,7 +305,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public void showAchievements() {
     taskQueue.runSafely("showAchievement",
-        () -> runWhenSignedIn(this::openAchievements), (g_2) e.f.c.a.a.a);
+        () -> runWhenSignedIn(this::openAchievements), Optional.absent());
   }
 
   @Override
@@ -336,7 +336,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public void unlockAchievement(String id) {
     taskQueue.runSafely("unlockAchievement",
-        () -> unlockAchievementNow(id), (g_2) e.f.c.a.a.a);
+        () -> unlockAchievementNow(id), Optional.absent());
   }
 
   @Override
@@ -350,7 +350,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
   @Override
   public void rematch() {
     taskQueue.runSafely("rematch",
-        () -> runWhenSignedIn(handler::rematch), (g_2) e.f.c.a.a.a);
+        () -> runWhenSignedIn(handler::rematch), Optional.absent());
   }
 
   @Override
@@ -359,7 +359,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
         () -> runWhenSignedIn(() -> activity
                 .startActivityForResult(e.f.b.c.h.c_2.j.getInboxIntent(
                     helper.getApiClient()), 9029)),
-        (g_2) e.f.c.a.a.a);
+        Optional.absent());
   }
 
   @Override
@@ -372,7 +372,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
     logger
         .debug("Game Data set with number of bytes = " + savedGame.bytes.length);
       taskQueue.runSafely("showSavedGames",
-          () -> runWhenSignedIn(() -> openSavedGames(request)), (g_2) e.f.c.a.a.a);
+          () -> runWhenSignedIn(() -> openSavedGames(request)), Optional.absent());
   }
 
   @Override

@@ -12,6 +12,7 @@ import com.google.android.gms.games.multiplayer.turnbased.OnTurnBasedMatchUpdate
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatchConfig;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer;
+import com.google.common.base.Optional;
 
 import app.game.ApiClientHolder;
 import app.operation.SafeRunner;
@@ -115,7 +116,7 @@ public class TurnBasedMatchHandler
     taskRunner.runSafely("registerListener",
         () -> e.f.b.c.h.c_2.j
             .registerMatchUpdateListener(apiClientHolder.getClient(), TurnBasedMatchHandler.this),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        Optional.absent());
   }
 
   @Override
@@ -161,7 +162,7 @@ public class TurnBasedMatchHandler
         () -> e.f.b.c.h.c_2.j
             .rematch(apiClientHolder.getClient(), currentMatch.getMatchId())
             .setResultCallback(result -> onInitiateMatchResult(result)),
-        new e.f.c.a.m_2<Runnable>(() -> {
+        Optional.of(() -> {
           activityHelper.hideDialog(activity);
         }));
   }
@@ -198,7 +199,7 @@ public class TurnBasedMatchHandler
             .setResultCallback(
                 result -> {
                         onInitiateMatchResult(result); }),
-        new e.f.c.a.m_2<Runnable>(() -> {
+        Optional.of(() -> {
           activityHelper.hideDialog(activity);
         }));
   }
@@ -315,7 +316,7 @@ public class TurnBasedMatchHandler
     // Send updated turn data to the other network player.
     logger.debug("Sending turn data to the network player.");
     taskRunner.runSafely("takeTurn",
-        () -> takeTurn(message), (e.f.c.a.g_2) e.f.c.a.a.a);
+        () -> takeTurn(message), Optional.absent());
   }
 
   /**
@@ -382,10 +383,10 @@ public class TurnBasedMatchHandler
       taskRunner.runSafely("finishMatchNoResult",
           () -> e.f.b.c.h.c_2.j
               .finishMatch(apiClientHolder.getClient(), currentMatch.getMatchId()),
-          (e.f.c.a.g_2) e.f.c.a.a.a);
+          Optional.absent());
     } else {
       taskRunner.runSafely("finishMatch",
-          () -> finishMatch(message, results), (e.f.c.a.g_2) e.f.c.a.a.a);
+          () -> finishMatch(message, results), Optional.absent());
     }
 
   }
@@ -522,7 +523,7 @@ public class TurnBasedMatchHandler
             () -> e.f.b.c.h.c_2.j
             .loadMatch(apiClientHolder.getClient(), currentMatch.getMatchId())
             .setResultCallback(this::onLoadMatchResult),
-        (e.f.c.a.g_2) e.f.c.a.a.a);
+        Optional.absent());
     }
   }
 
