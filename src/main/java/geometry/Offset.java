@@ -1,6 +1,6 @@
 package geometry;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -68,9 +68,9 @@ public final class Offset {
     @Override
     public String
             toString() {
-        f_2 helper = e.f.b.c.d.n.v.f_2.n1(this);
-        helper.b("dRow", row);
-        helper.b("dColumn", column);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("dRow", row);
+        helper.add("dColumn", column);
         return helper.toString();
     }
 }

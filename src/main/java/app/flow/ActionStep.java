@@ -1,5 +1,6 @@
 package app.flow;
 
+import com.google.common.base.MoreObjects;
 import util.function.ValueSupplier;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -53,8 +54,8 @@ public final class ActionStep extends BaseStep {
 
   @Override
   public String toString() {
-    e.f.c.a.f_2 helper = f_2.n1(this);
-    helper.e("description", description);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("description", description);
     return helper.toString();
   }
 }

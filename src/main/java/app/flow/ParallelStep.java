@@ -1,6 +1,6 @@
 package app.flow;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,8 +49,8 @@ public class ParallelStep extends BaseStep {
 
   @Override
   public String toString() {
-    e.f.c.a.f_2 helper = f_2.n1(this);
-    helper.e("children", children);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("children", children);
     return helper.toString();
   }
 }

@@ -1,6 +1,6 @@
 package app.geometry2;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects;
 
 /**
  * Immutable float margins; no equals or hashCode, so comparison is by identity.
@@ -17,11 +17,11 @@ public final class Margins {
   }
   
   @Override public String toString() {
-    f_2 helper = e.f.b.c.d.n.v.f_2.n1(this);
-    helper.a("top", top);
-    helper.a("bottom", bottom);
-    helper.a("left", left);
-    helper.a("right", right);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("top", top);
+    helper.add("bottom", bottom);
+    helper.add("left", left);
+    helper.add("right", right);
     return helper.toString();
   }
 }

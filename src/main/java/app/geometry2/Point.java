@@ -1,6 +1,6 @@
 package app.geometry2;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -33,9 +33,9 @@ public final class Point {
   }
   
   @Override public String toString() {
-    f_2 helper = e.f.b.c.d.n.v.f_2.n1(this);
-    helper.a("x", posX);
-    helper.a("y", posY);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("x", posX);
+    helper.add("y", posY);
     return helper.toString();
   }
 }

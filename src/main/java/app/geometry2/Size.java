@@ -1,6 +1,6 @@
 package app.geometry2;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 
@@ -39,9 +39,9 @@ public final class Size {
   }
   
   @Override public String toString() {
-    f_2 helper = e.f.b.c.d.n.v.f_2.n1(this);
-    helper.a("width", width);
-    helper.a("height", height);
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("width", width);
+    helper.add("height", height);
     return helper.toString();
   }
 }

@@ -2,7 +2,7 @@ package board.changes;
 
 import com.rensalix.serializable.tile.Coordinate;
 
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects;
 import game.placement.PiecePlacement;
 import game.placement.PieceType;
 
@@ -35,11 +35,11 @@ public class PieceChanges<TYPE extends PieceType, COORD extends Coordinate> {
     public String
             toString() {
         // Builds a field-by-field description of all four lists.
-        f_2 helper = e.f.b.c.d.n.v.f_2.n1(this);
-        helper.e("newPieces", newPieces);
-        helper.e("movedPieces", movedPieces);
-        helper.e("removedPieceIds", removedPieceIds);
-        helper.e("typeChangedPieces", typeChangedPieces);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+        helper.add("newPieces", newPieces);
+        helper.add("movedPieces", movedPieces);
+        helper.add("removedPieceIds", removedPieceIds);
+        helper.add("typeChangedPieces", typeChangedPieces);
         return helper.toString();
     }
 }

@@ -1,5 +1,6 @@
 package game.placement;
 
+import com.google.common.base.MoreObjects;
 import com.rensalix.serializable.tile.Coordinate;
 
 import e.f.b.c.d.n.v.f_2;
@@ -58,10 +59,10 @@ public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordina
   @Override
   public String toString() {
     // Builds the text from the three fields in the order cell, type, pieceId.
-    final e.f.c.a.f_2 helper = f_2.n1(this);
-    helper.e("cell", this.cell);
-    helper.e("type", this.type);
-    helper.b("pieceId", this.pieceId);
+    final MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("cell", this.cell);
+    helper.add("type", this.type);
+    helper.add("pieceId", this.pieceId);
     return helper.toString();
   }
 }

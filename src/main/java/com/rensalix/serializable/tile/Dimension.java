@@ -2,7 +2,7 @@ package com.rensalix.serializable.tile;
 
 import geometry.CellFraction;
 import e.g.mathutil.MathUtil;
-import e.f.c.a.f_2;
+import com.google.common.base.MoreObjects;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -154,9 +154,9 @@ public final class Dimension implements DimensionType<Cell> {
 
     @Override
     public String toString() {
-        f_2 toStringHelper = e.f.b.c.d.n.v.f_2.n1(this);
-        toStringHelper.b("numberOfRows", numberOfRows);
-        toStringHelper.b("numberOfColumns", numberOfColumns);
+        MoreObjects.ToStringHelper toStringHelper = MoreObjects.toStringHelper(this);
+        toStringHelper.add("numberOfRows", numberOfRows);
+        toStringHelper.add("numberOfColumns", numberOfColumns);
         return toStringHelper.toString();
     }
 

@@ -78,10 +78,6 @@ public final class f_2 {
         return Objects.equal(a, b);
     }
 
-    public static e.f.c.a.f_2 n1(Object self) {
-        return new e.f.c.a.f_2(self);
-    }
-
     public static int b1(long value) {
         return Ints.saturatedCast(value);
     }
