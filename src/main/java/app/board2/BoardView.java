@@ -1,5 +1,6 @@
 package app.board2;
 
+import com.google.common.collect.ImmutableList;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -107,7 +108,7 @@ public final class BoardView extends Group
                             if (neighbour != null)
                             {
                                 cellActor.state.setSelectors(directionToEdge(direction),
-                                        e.f.c.b.f_2.s(cellActors.cells.get(Preconditions.cellIndex(neighbour, cellActors.dimension))));
+                                        ImmutableList.of(cellActors.cells.get(Preconditions.cellIndex(neighbour, cellActors.dimension))));
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.deeplink;
 
+import com.google.common.base.Throwables;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -161,7 +162,7 @@ public final class DeepLinkHandler implements StringLinkHandler {
         deps.purchases.purchase(deps.purchaseState.identifier);
       } catch (final RuntimeException exc) {
         // Exceptions are swallowed so a purchase error cannot break the UI thread.
-        log.warn("Error handling purchase %s %s", exc.getMessage(), e.f.c.a.p_2.c(exc));
+        log.warn("Error handling purchase %s %s", exc.getMessage(), Throwables.getStackTraceAsString(exc));
       }
     }
   }

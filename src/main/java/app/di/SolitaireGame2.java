@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -101,10 +102,10 @@ public class SolitaireGame2 implements BoardGame {
                     hashMap2.put(Integer.valueOf(pieceIndex), cellValues.values[Preconditions.cellIndex((Cell) coordinate, cellValues.dimension)]);
                 }
             }
-            e.f.c.b.f_2.a j2 = e.f.c.b.f_2.j();
-            e.f.c.b.f_2.a aVar = new e.f.c.b.f_2.a();
-            e.f.c.b.f_2.a aVar2 = new e.f.c.b.f_2.a();
-            e.f.c.b.f_2.a aVar3 = new e.f.c.b.f_2.a();
+            ImmutableList.Builder j2 = ImmutableList.builder();
+            ImmutableList.Builder aVar = new ImmutableList.Builder();
+            ImmutableList.Builder aVar2 = new ImmutableList.Builder();
+            ImmutableList.Builder aVar3 = new ImmutableList.Builder();
             HashSet hashSet = new HashSet();
             for (Coordinate coordinate2 : dimension) {
                 int pieceIndex2 = cellBoard2.getPieceIndex(coordinate2);
@@ -115,17 +116,17 @@ public class SolitaireGame2 implements BoardGame {
                     Coordinate coordinate3 = (Coordinate) hashMap.get(Integer.valueOf(pieceIndex2));
                     // An index that was absent before counts as added.
                     if (coordinate3 == null) {
-                        j2.d(piecePlacement);
+                        j2.add(piecePlacement);
                     } else {
                         // The placement is recorded as moved when the cell differs, and separately
                         // as changed when the value differs; one piece can be in both.
                         if (!f_2.W(coordinate3, coordinate2)) {
-                            aVar.d(piecePlacement);
+                            aVar.add(piecePlacement);
                         }
                         int previousValue = ((Integer) hashMap2.get(Integer.valueOf(pieceIndex2))).intValue();
                         CellValues cellValues2 = cellBoard2.pieceIndexes;
                         if (previousValue != cellValues2.values[Preconditions.cellIndex((Cell) coordinate2, cellValues2.dimension)]) {
-                            aVar3.d(piecePlacement);
+                            aVar3.add(piecePlacement);
                         }
                     }
                 }
@@ -134,10 +135,10 @@ public class SolitaireGame2 implements BoardGame {
             for (Integer intValue : (Set<Integer>) hashMap.keySet()) {
                 int intValue2 = intValue.intValue();
                 if (!hashSet.contains(Integer.valueOf(intValue2))) {
-                    aVar2.d(Integer.valueOf(intValue2));
+                    aVar2.add(Integer.valueOf(intValue2));
                 }
             }
-            PieceChanges pieceChanges = new PieceChanges(j2.e(), aVar.e(), aVar2.e(), aVar3.e());
+            PieceChanges pieceChanges = new PieceChanges(j2.build(), aVar.build(), aVar2.build(), aVar3.build());
             pieceMoveState = new PieceMoveState(pieceChanges, makeMove);
         }
         return pieceMoveState;
@@ -155,7 +156,7 @@ public class SolitaireGame2 implements BoardGame {
 
     @Override
     public final void startGame(TwoPlayerBoardGameSettings twoPlayerBoardGameSettings, boolean z) {
-        e.f.c.b.f_2.r();
+        ImmutableList.of();
         // Uses the same difficulty-to-draw mapping as isLegal; z is passed through to
         // setSelection.
         this.board.setSelection(twoPlayerBoardGameSettings.getDifficulty() == AIDifficulty.EASY ? DrawCount.ONE_CARD : DrawCount.THREE_CARDS, z);

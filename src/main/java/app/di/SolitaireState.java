@@ -5,13 +5,13 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import e.f.c.e.h_2;
+import com.google.common.reflect.TypeToken;
 
 /**
  * The constructor ignores its context; the argument exists only so the type can be built through
  * injection.
  */
-public class SolitaireState extends h_2<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>> {
+public class SolitaireState extends TypeToken<TwoPlayerBoardGameState<Cell, Dimension, SolitairePieceMove>> {
     public SolitaireState(SolitaireContext solitaireContext) {
     }
 }

@@ -1,7 +1,7 @@
 package app.locale;
 
 import app.common.Preconditions;
-import e.f.c.b.h_2;
+import com.google.common.collect.ImmutableSet;
 import dagger.internal.Factory;
 
 import java.util.Locale;
@@ -26,7 +26,7 @@ public final class LocaleFactory implements Factory {
       throw new NullPointerException();
     }
     // Only these language codes select a matching locale; anything else falls back to English.
-    Set<String> supported = h_2.r("es", "ru", "it", "fr", "nl", "vi",
+    Set<String> supported = ImmutableSet.of("es", "ru", "it", "fr", "nl", "vi",
         new String[] {"th", "en", "pt", "in", "ja", "ko", "de", "tr", "ar", "zh", "cs", "hu", "sk"});
     Locale locale = Locale.ENGLISH;
     String language = languageSource.getLanguage2();

@@ -2,7 +2,7 @@ package app.locale;
 
 import app.common.Preconditions;
 import game.platform.Platform;
-import e.f.c.b.o_2;
+import com.google.common.collect.ImmutableMap;
 import dagger.internal.Factory;
 import app.ui.m_2;
 import app.ui.p_2;
@@ -71,12 +71,12 @@ public final class PlatformFiltersFactory implements Factory {
         filters = p_2.b(Platform.HTML, html);
         break;
       }
-      // Ordinals 2, 5 and any other fall back to filters built from o_2.g.
+      // Ordinals 2, 5 and any other fall back to filters built from an empty map.
       default:
         if (config == null) {
           throw new NullPointerException();
         }
-        filters = new p_2((Map) o_2.g);
+        filters = new p_2((Map) ImmutableMap.of());
         break;
     }
     Preconditions.checkNotNull(filters, "Cannot return null from a non-@Nullable @Provides method");

@@ -28,7 +28,7 @@ import app.solitaire.ui.GameMode;
 import app.ui.DeviceProfile;
 import app.ui.menu.MenuUiFactory;
 import e.f.b.c.d.n.v.f_2;
-import e.f.c.a.p_2;
+import com.google.common.base.Throwables;
 import game.platform.Platform;
 import logging.LogConfig;
 import logging.Logger2;
@@ -303,7 +303,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
             purchaseManager.purchaseRestore();
             purchaseManager.purchase(productItem.identifier);
         } catch (RuntimeException e) {
-            logger.warn("Error handling iap %s %s", e.getMessage(), p_2.c(e));
+            logger.warn("Error handling iap %s %s", e.getMessage(), Throwables.getStackTraceAsString(e));
         }
     }
 
@@ -319,7 +319,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
                         localizer.localize("board_common", f_2.V0(locale)),
                         this::restoreAndPurchase);
             } catch (RuntimeException e) {
-                logger.warn("Error showing iap prompt %s %s", e.getMessage(), p_2.c(e));
+                logger.warn("Error showing iap prompt %s %s", e.getMessage(), Throwables.getStackTraceAsString(e));
             }
         }
     }

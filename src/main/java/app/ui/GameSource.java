@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -17,7 +18,7 @@ public abstract class GameSource
         int index = 0;
 
 
-        for (String name : e.f.c.b.f_2.t("solitaire", "klondike"))
+        for (String name : ImmutableList.of("solitaire", "klondike"))
         {
             // Keys count up from zero in list order, so the two fixed names get "keyword_0" and
             // "keyword_1".
@@ -28,7 +29,7 @@ public abstract class GameSource
         }
 
         // Shared entries are appended after the fixed ones and get no generated key.
-        games.addAll((Collection) e.f.c.b.n_2.e_3);
+        games.addAll((Collection) ImmutableList.of());
 
         return games;
     }

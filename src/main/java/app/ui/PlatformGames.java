@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +39,7 @@ public final class PlatformGames
     ArrayList list = new ArrayList(capacity);
     Collections.addAll(list, games);
     
-    return new PlatformGames(e.f.c.b.g_2.b(platform, list));
+    return new PlatformGames(ImmutableMap.of(platform, list));
   }
   
   /**
@@ -47,7 +49,7 @@ public final class PlatformGames
   {
     List list = (List)gamesByPlatform.get(platform);
     if (list == null) {
-      return e.f.c.b.f_2.r();
+      return ImmutableList.of();
     }
     return list;
   }

@@ -1,5 +1,6 @@
 package audio.sound;
 
+import com.google.common.collect.ImmutableMap;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
@@ -32,23 +33,23 @@ public final class SoundEffectHandler implements EventListener2 {
   static {
     // Events that map to a fixed file go here. GAME_ENDED and CUSTOM_SOUND are handled in onEvent
     // because their sound depends on the event's contents. Several events share "noMove.mp3".
-    e.f.c.b.g_2.a<GameEventType, String> builder = new e.f.c.b.g_2.a<>(4);
-    builder.c(GameEventType.CELL_SELECTED, "itemSelected.mp3");
-    builder.c(GameEventType.INVALID_CELL_SELECTED, "noMove.mp3");
-    builder.c(GameEventType.INVALID_MOVE, "noMove.mp3");
-    builder.c(GameEventType.NULL_MOVE_MADE, "noMove.mp3");
-    builder.c(GameEventType.SURRENDER_FAILED, "noMove.mp3");
-    builder.c(GameEventType.SPLASH_SCREEN, "brandMusic.mp3");
-    builder.c(GameEventType.SCORING, "score.mp3");
-    builder.c(GameEventType.PROMOTION, "newHighscore.mp3");
-    builder.c(GameEventType.NEW_HIGH_SCORE, "newHighscore.mp3");
-    builder.c(GameEventType.MOVE_MADE, "action.mp3");
-    builder.c(GameEventType.NO_MOVEMENT_BASED_MOVE_MADE, "itemSelected.mp3");
-    builder.c(GameEventType.PIECES_CAPTURED, "captured.mp3");
-    builder.c(GameEventType.UI_CLICK, "tapMenu.mp3");
-    builder.c(GameEventType.UI_CLICK_DISABLED, "noMove.mp3");
-    builder.c(GameEventType.CHECKED, "check.mp3");
-    SOUND_FILES = builder.a();
+    ImmutableMap.Builder<GameEventType, String> builder = ImmutableMap.builderWithExpectedSize(4);
+    builder.put(GameEventType.CELL_SELECTED, "itemSelected.mp3");
+    builder.put(GameEventType.INVALID_CELL_SELECTED, "noMove.mp3");
+    builder.put(GameEventType.INVALID_MOVE, "noMove.mp3");
+    builder.put(GameEventType.NULL_MOVE_MADE, "noMove.mp3");
+    builder.put(GameEventType.SURRENDER_FAILED, "noMove.mp3");
+    builder.put(GameEventType.SPLASH_SCREEN, "brandMusic.mp3");
+    builder.put(GameEventType.SCORING, "score.mp3");
+    builder.put(GameEventType.PROMOTION, "newHighscore.mp3");
+    builder.put(GameEventType.NEW_HIGH_SCORE, "newHighscore.mp3");
+    builder.put(GameEventType.MOVE_MADE, "action.mp3");
+    builder.put(GameEventType.NO_MOVEMENT_BASED_MOVE_MADE, "itemSelected.mp3");
+    builder.put(GameEventType.PIECES_CAPTURED, "captured.mp3");
+    builder.put(GameEventType.UI_CLICK, "tapMenu.mp3");
+    builder.put(GameEventType.UI_CLICK_DISABLED, "noMove.mp3");
+    builder.put(GameEventType.CHECKED, "check.mp3");
+    SOUND_FILES = builder.build();
   }
 
   private final Logger2 logger;

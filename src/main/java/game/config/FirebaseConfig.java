@@ -1,5 +1,6 @@
 package game.config;
 
+import com.google.common.base.Function;
 import e.f.b.c.p.c0;
 import e.f.b.c.p.h_2;
 import e.f.e.v.a;
@@ -139,7 +140,7 @@ public class FirebaseConfig implements ConfigSource {
   }
 
   public final <T> T getValue(
-      final String key, final T defaultValue, final e.f.c.a.c_2<n_2, T> converter) {
+      final String key, final T defaultValue, final Function<n_2, T> converter) {
     // Any RuntimeException, including one from a null remote config, gives the default value.
     try {
       final n_2 cache = this.remoteConfig.b(key);
@@ -148,7 +149,7 @@ public class FirebaseConfig implements ConfigSource {
         return defaultValue;
       }
       else {
-        final T value = converter.e(cache);
+        final T value = converter.apply(cache);
         this.logger.debug("Fetching " + key + ", found, return value = " + value);
         return value;
       }

@@ -1,6 +1,6 @@
 package game.menu;
 
-import e.f.c.b.f_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public class EmptyItems implements ItemProvider {
 
   @Override
   public List<MenuItem> getItems() {
-    return f_2.r();
+    return ImmutableList.of();
   }
 }

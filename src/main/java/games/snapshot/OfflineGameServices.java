@@ -1,5 +1,6 @@
 package games.snapshot;
 
+import com.google.common.collect.ImmutableList;
 import app.game.util.IdGenerator;
 import logging.LogConfig;
 import logging.Logger2;
@@ -71,7 +72,7 @@ public class OfflineGameServices implements GameServices {
         GameSubmitter gameSubmitter = matchProvider.getValue();
         String id = IdGenerator.newId();
         PlayerInfo info = new PlayerInfo("MYID", "Myself");
-        e.f.c.b.f_2 players = e.f.c.b.f_2.t(
+        ImmutableList players = ImmutableList.of(
                 new PlayerInfo("MYID", "Myself"),
                 new PlayerInfo("TheirID", "SimulatedNetwork"));
         e.f.b.c.d.n.v.f_2.E(id, "gameId");
@@ -136,7 +137,7 @@ public class OfflineGameServices implements GameServices {
         }
         String owner = playerName;
         ScreenSize screenSize = new ScreenSize(1, 1, owner, value, playerName);
-        e.f.c.b.f_2 items = e.f.c.b.f_2.s(screenSize);
+        ImmutableList items = ImmutableList.of(screenSize);
         MenuModel menuModel = new MenuModel(config.key, items, false, false, disabled, config.key);
         screen.showResult(menuModel);
         // onWin is called after the result screen is shown, the same way as in

@@ -13,6 +13,9 @@ import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatchConfig;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer;
 import com.google.common.base.Optional;
+import com.google.common.base.Function;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableList;
 
 import app.game.ApiClientHolder;
 import app.operation.SafeRunner;
@@ -401,15 +404,9 @@ public class TurnBasedMatchHandler
         ((e.f.b.c.i.j.i_2) e.f.b.c.h.c_2.k).a(client)));
     ArrayList<Participant> participants = currentMatch.getParticipants();
     // Wrap the participants and map each one to a network player.
-    e.f.c.b.d_2 fluentParticipants = (Object) participants instanceof e.f.c.b.d_2
-        ? (e.f.c.b.d_2) (Object) participants
-        : new e.f.c.b.c_2(participants, participants);
-    e.f.c.a.c_2<Participant, PlayerInfo> toPlayerInfo = this::toNetworkPlayer;
-    Iterable source = fluentParticipants.c();
-    if (source == null) {
-      throw null;
-    }
-    e.f.c.b.f_2 others = e.f.c.b.f_2.l(new e.f.c.b.j_2(source, toPlayerInfo).c());
+    FluentIterable<Participant> fluentParticipants = FluentIterable.from(participants);
+    Function<Participant, PlayerInfo> toPlayerInfo = this::toNetworkPlayer;
+    ImmutableList<PlayerInfo> others = fluentParticipants.transform(toPlayerInfo).toList();
 
     String matchId = match.getMatchId();
     byte[] data = match.getData();

@@ -1,5 +1,6 @@
 package app.game.catalog;
 
+import com.google.common.collect.ImmutableList;
 import game.platform.Platform;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class AdApp implements Comparable {
         if(title != null) {
             builder.title = title;
         }
-        builder.tags.addAll(e.f.c.b.f_2.n(new String[]{"firebase" + (builder.title == null ? gameType.name : builder.title) + "IOS"}));
+        builder.tags.addAll(ImmutableList.copyOf(new String[]{"firebase" + (builder.title == null ? gameType.name : builder.title) + "IOS"}));
         return builder;
     }
 
@@ -60,7 +61,7 @@ public final class AdApp implements Comparable {
     }
 
     public static Builder applyDefaults(Builder builder) {
-        builder.locales = e.f.c.b.f_2.m(AppLocale.withoutWorldwide());
+        builder.locales = ImmutableList.copyOf(AppLocale.withoutWorldwide());
         builder.addAssets(AppLocale.fontFiles);
         return builder;
     }
@@ -156,7 +157,7 @@ public final class AdApp implements Comparable {
         public String displayId;
         public String description;
         public final GameType gameType;
-        public List<AppLocale> locales = e.f.c.b.f_2.r();
+        public List<AppLocale> locales = ImmutableList.of();
         public final AppLocale locale;
         public String name;
         public final Platform platform;
@@ -188,12 +189,12 @@ public final class AdApp implements Comparable {
             if(this.platform == Platform.IOS || this.platform == Platform.OSX) {
                 tag = tag + "IOS";
             }
-            this.tags.addAll(e.f.c.b.f_2.n(new String[]{tag}));
+            this.tags.addAll(ImmutableList.copyOf(new String[]{tag}));
             return this;
         }
 
         public Builder addAssets(String ... tags) {
-            this.tags.addAll(e.f.c.b.f_2.n(tags));
+            this.tags.addAll(ImmutableList.copyOf(tags));
             return this;
         }
     }

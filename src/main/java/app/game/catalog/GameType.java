@@ -1,5 +1,6 @@
 package app.game.catalog;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -41,7 +42,7 @@ public final class GameType {
          * The folder value defaults to empty for types that never call folder(); build() does not
          * pass it on.
          */
-        public List<String> tags = e.f.c.b.f_2.r();
+        public List<String> tags = ImmutableList.of();
         public String folder = "";
         public final String displayName;
 

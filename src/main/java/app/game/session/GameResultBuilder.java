@@ -1,5 +1,6 @@
 package app.game.session;
 
+import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
@@ -115,7 +116,7 @@ public class GameResultBuilder<TYPE extends PieceType, COORD extends Coordinate,
                 : Outcome.LOSS;
 
         // First side outcome comes first, then second, in the pair passed to the update.
-        return new GameUpdate(newMessage, e.f.c.b.f_2.t(firstSide, secondSide));
+        return new GameUpdate(newMessage, ImmutableList.of(firstSide, secondSide));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.game.util;
 
+import com.google.common.collect.ImmutableList;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -343,8 +344,8 @@ public final class Preconditions {
                 }
             }
 
-            f_2.e1(contentFocusables, e.f.c.b.f_2.s(buttons.get(0)));
-            f_2.e1(e.f.c.b.f_2.s(buttons.get(buttons.size()-1)), footerFocusables);
+            f_2.e1(contentFocusables, ImmutableList.of(buttons.get(0)));
+            f_2.e1(ImmutableList.of(buttons.get(buttons.size()-1)), footerFocusables);
         }
     }
 

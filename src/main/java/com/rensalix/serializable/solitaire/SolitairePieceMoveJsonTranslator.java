@@ -1,5 +1,6 @@
 package com.rensalix.serializable.solitaire;
 
+import com.google.common.collect.ImmutableList;
 import json.FieldJsonTranslator;
 import json.ObjectJsonTranslator;
 
@@ -9,7 +10,7 @@ import json.ObjectJsonTranslator;
  */
 public final class SolitairePieceMoveJsonTranslator extends ObjectJsonTranslator<SolitairePieceMove> {
   public SolitairePieceMoveJsonTranslator() {
-    super(e.f.c.b.f_2.<ObjectJsonTranslator.Field<SolitairePieceMove>>n(new ObjectJsonTranslator.Field[] {
+    super(ImmutableList.<ObjectJsonTranslator.Field<SolitairePieceMove>>copyOf(new ObjectJsonTranslator.Field[] {
         new FieldJsonTranslator<SolitairePieceMove, Long>("initialSeed", m -> m.initialSeed, Long.class),
         new FieldJsonTranslator<SolitairePieceMove, int[]>("initialDeck", m -> m.initialDeck, int[].class),
         new FieldJsonTranslator<SolitairePieceMove, Integer>("from", m -> m.fromPileIndex, Integer.class),

@@ -1,5 +1,6 @@
 package com.rensalix.serializable.state;
 
+import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.tile.Coordinate;
@@ -38,7 +39,7 @@ public final class TwoPlayerBoardGameStateJsonTranslator<
             Class<DIM> dimensionType, JsonTranslator<MOVE> movesTranslator) {
         // The order of these translators must match the parameter order of createState, because
         // the decoded values are handed over by position.
-        super(e.f.c.b.f_2.w(
+        super(ImmutableList.of(
                 new FieldJsonTranslator<>("gameSettings", TwoPlayerBoardGameState::getGameSettings,
                                 TwoPlayerBoardGameSettings.class),
                 new FieldJsonTranslator<>("timeProfile", TwoPlayerBoardGameState::getTimeProfile,
