@@ -1,5 +1,6 @@
 package board;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
@@ -61,7 +62,7 @@ public final class IndexedBoard<TYPE extends PieceType>
      */
     public void set(Coordinate location, PieceType type) {
         Cell cell = (Cell) location;
-        e.f.b.c.d.n.v.f_2.K(!isEmpty(cell));
+        Preconditions.checkArgument(!isEmpty(cell));
         int index = ((IndexedPieceType) type).getIndex();
         pieceIndexes.set(cell, index);
     }
@@ -102,7 +103,7 @@ public final class IndexedBoard<TYPE extends PieceType>
      */
     public void put(Coordinate location, PieceType type) {
         Cell cell = (Cell) location;
-        e.f.b.c.d.n.v.f_2.K(isEmpty(cell));
+        Preconditions.checkArgument(isEmpty(cell));
         int index = ((IndexedPieceType) type).getIndex();
         pieceIndexes.set(cell, index);
         orderIndexes.set(cell, nextOrder++);
@@ -130,8 +131,8 @@ public final class IndexedBoard<TYPE extends PieceType>
     public void move(Coordinate from, Coordinate to) {
         Cell fromCell = (Cell) from;
         Cell toCell = (Cell) to;
-        e.f.b.c.d.n.v.f_2.K(isEmpty(toCell));
-        e.f.b.c.d.n.v.f_2.K(!isEmpty(fromCell));
+        Preconditions.checkArgument(isEmpty(toCell));
+        Preconditions.checkArgument(!isEmpty(fromCell));
         pieceIndexes.set(toCell, pieceIndexes.get(fromCell));
         orderIndexes.set(toCell, orderIndexes.get(fromCell));
         pieceIndexes.set(fromCell, -1);
@@ -144,7 +145,7 @@ public final class IndexedBoard<TYPE extends PieceType>
      */
     public void remove(Coordinate location) {
         Cell cell = (Cell) location;
-        e.f.b.c.d.n.v.f_2.K(!isEmpty(cell));
+        Preconditions.checkArgument(!isEmpty(cell));
         pieceIndexes.set(cell, -1);
         orderIndexes.set(cell, -1);
     }

@@ -156,7 +156,7 @@ public class AdController implements AdSlot, Executable
                     }});
             }
         };
-        eventBus.subscribe((event) -> e.f.b.c.d.n.v.f_2.C0(filter, onSettingsUpdated, event));
+        eventBus.subscribe((event) -> e.f.b.c.d.n.v.f_2.runIf(filter, onSettingsUpdated, event));
     }
 
     public final AdSize getAdSize() {

@@ -97,11 +97,11 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
     // a background texture replaces the square grid
     if (params.spec.label != null) {
       this.backgroundActor =
-              new Image(f_2.H0(logger, params.assets, params.spec.label, Texture.class));
+              new Image(f_2.loadAsset(logger, params.assets, params.spec.label, Texture.class));
       grid = null;
       if (params.spec.tooltip != null) {
         this.frontActor = new BoardFront(this,
-                f_2.H0(logger,
+                f_2.loadAsset(logger,
                         params.assets,
                         params.spec.tooltip,
                         Texture.class), params);
@@ -136,7 +136,7 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
       } else {
         this.overlay = new HighlightStyle(
                 params.placement.column,
-                f_2.b0(params.placement.rotation));
+                f_2.argbColor(params.placement.rotation));
         overlay.setTouchable(Touchable.disabled);
       }
       addActor(overlay);
@@ -452,7 +452,7 @@ public final class Board<TYPE extends PieceType> extends BoardActor<TYPE, Cell, 
                   created.grid.squareTextures.dimension)] != textureIndex) {
             created.grid.squareTextures.values[Preconditions.cellIndex(cell,
                     created.grid.squareTextures.dimension)] = textureIndex;
-            f_2.i1((Image) created.grid.squares.cells.get(Preconditions.cellIndex(cell,
+            f_2.setTexture((Image) created.grid.squares.cells.get(Preconditions.cellIndex(cell,
                     created.grid.squares.dimension)), created.grid.squareTexture(cell));
           }
         }

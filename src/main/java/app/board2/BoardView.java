@@ -1,5 +1,6 @@
 package app.board2;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -169,7 +170,7 @@ public final class BoardView extends Group
 
                 // The match is only tried when the coordinate is a Cell, so other coordinate kinds
                 // fall through to the default cell.
-                if (refreshViewCoordinate instanceof Cell && f_2.W(refreshViewCoordinate, it))
+                if (refreshViewCoordinate instanceof Cell && Objects.equal(refreshViewCoordinate, it))
                 {
                     focusActor = actor;
                 }
@@ -208,7 +209,7 @@ public final class BoardView extends Group
             if (actor != null)
             {
                 actor.setSize(cellSize.width, cellSize.height);
-                f_2.d1(actor, ((CellLayout) layout).cellCenter(cell));
+                f_2.centerOn(actor, ((CellLayout) layout).cellCenter(cell));
             }
         }
     }

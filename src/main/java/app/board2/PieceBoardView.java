@@ -96,7 +96,7 @@ public final class PieceBoardView<TYPE extends PieceType> extends Group
         pieceActor.setSize(cellSize.width * scale, cellSize.height * scale);
         // Pieces are placed at the flipped cell, so the board orientation applies to pieces only.
         Cell flippedCell = context.cellMapper.flipCell(cell);
-        f_2.d1(pieceActor, ((CellLayout) layout).cellCenter(flippedCell));
+        f_2.centerOn(pieceActor, ((CellLayout) layout).cellCenter(flippedCell));
     }
 
     @Override

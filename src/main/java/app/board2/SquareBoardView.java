@@ -73,7 +73,7 @@ public final class SquareBoardView extends Group
      */
     public final Texture squareTexture(Cell cell)
     {
-        return f_2.H0(logger, context.assetManager, "square_" +
+        return f_2.loadAsset(logger, context.assetManager, "square_" +
                 squareTextures.values[Preconditions.cellIndex(cell, squareTextures.dimension)]+ ".png", Texture.class);
     }
 
@@ -87,7 +87,7 @@ public final class SquareBoardView extends Group
             if (actor != null)
             {
                 actor.setSize(cellSize.width, cellSize.height);
-                f_2.d1(actor, ((CellLayout) layout).cellCenter(cell));
+                f_2.centerOn(actor, ((CellLayout) layout).cellCenter(cell));
             }
         }
     }

@@ -174,6 +174,6 @@ public final class DeepLinkHandler implements StringLinkHandler {
   public void runWhenReady(final Runnable asyncRun) {
     // Wrapping gives each subscription its own Runnable instance.
     final Runnable task = () -> asyncRun.run();
-    deps.events.subscribe(event -> f_2.C0(StateTypeFilter.INSTANCE, task, event));
+    deps.events.subscribe(event -> f_2.runIf(StateTypeFilter.INSTANCE, task, event));
   }
 }

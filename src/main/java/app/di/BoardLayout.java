@@ -17,7 +17,7 @@ import com.rensalix.serializable.tile.Dimension;
 import e.f.b.c.d.n.v.f_2;
 
 /**
- * Lays the board between two optional side panels, side by side when f_2.l1() holds and stacked
+ * Lays the board between two optional side panels, side by side when f_2.isLandscape() holds and stacked
  * top to bottom otherwise.
  */
 public class BoardLayout implements MainMenu.MenuLayout {
@@ -66,12 +66,12 @@ public class BoardLayout implements MainMenu.MenuLayout {
         // panel, sideWidth if it is present and stacked, else sideHeight. For example, on a phone
         // with both panels stacked, 160 + 130 + 130 = 420.
         float miniBoardHeight = 160;
-        if (front != null && !f_2.l1()) {
+        if (front != null && !f_2.isLandscape()) {
             miniBoardHeight += sideWidth;
         } else {
             miniBoardHeight += sideHeight;
         }
-        if (back != null && !f_2.l1()) {
+        if (back != null && !f_2.isLandscape()) {
             miniBoardHeight += sideWidth;
         } else {
             miniBoardHeight += sideHeight;
@@ -109,7 +109,7 @@ public class BoardLayout implements MainMenu.MenuLayout {
             boardActor.remove();
         }
 
-        if (f_2.l1()) {
+        if (f_2.isLandscape()) {
             // Width beside the board is shared out; a present panel gets at least half, and when
             // neither panel is present the 1:3 split still runs.
             float spaceLeft = worldWidth - boardSize.width;

@@ -30,7 +30,7 @@ public class CellLayout implements BoardState {
         this.boardSize = boardSize;
 
         float width = this.boardSize.width / CellUtils.columnCount();
-        float adjustment = f_2.l1() ? 1.7f : 1.0f;
+        float adjustment = f_2.isLandscape() ? 1.7f : 1.0f;
 
         // Cell height is 1.453125 times its width; in side-by-side mode the width is divided by
         // 1.7 so the stretched columns still fit.
@@ -83,7 +83,7 @@ public class CellLayout implements BoardState {
             // they step by 0.3. With maxCards 3, row 6 gives 1.1 + 0.3 + 2*0.3 = 2.0.
             r += (--row < maxCards)? row * 0.1f: maxCards * 0.1f + (row - maxCards) * 0.3f;
         }
-        float adjustment = f_2.l1() ? 1.7f : 1.0f;
+        float adjustment = f_2.isLandscape() ? 1.7f : 1.0f;
 
         return new CellFraction(r, c * adjustment);
     }

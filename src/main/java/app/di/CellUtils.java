@@ -1,8 +1,8 @@
 package app.di;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import e.f.b.c.d.n.v.f_2;
 
 /**
  * Cell coordinates used by the solitaire board layout.
@@ -23,7 +23,7 @@ public final class CellUtils {
 
     public static Cell firstRowCell(int index) {
         // Index is 1-based, 1..4; it maps to top-row columns 0..3.
-        f_2.K((1 <= index) && (index <= bottomRowCount()));
+        Preconditions.checkArgument((1 <= index) && (index <= bottomRowCount()));
         return Cell.of(0, index - 1);
     }
 
@@ -44,15 +44,15 @@ public final class CellUtils {
     }
 
     public static Cell cellAt(int col, int row) {
-        f_2.K((1 <= col) && (col <= columnCount()));
-        f_2.K((1 <= row) && (row <= rowCount()));
+        Preconditions.checkArgument((1 <= col) && (col <= columnCount()));
+        Preconditions.checkArgument((1 <= row) && (row <= rowCount()));
 
         // Converts 1-based column to 0-based and keeps row as is, since row 0 is the top row.
         return Cell.of(row, col - 1);
     }
 
     public static Cell rightColumnCell(int index) {
-        f_2.K((1 <= index) && (index <= bottomRowCount() - 1));
+        Preconditions.checkArgument((1 <= index) && (index <= bottomRowCount() - 1));
         // Index 1..3 maps to top-row columns 6 down to 4.
         return Cell.of(0, columnCount() - index);
     }

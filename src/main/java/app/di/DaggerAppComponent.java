@@ -314,7 +314,7 @@ public final class DaggerAppComponent implements AppComponent {
         Factory ratings = once(new StoreLauncherFactory(activityProvider));
         Factory menuConfig = once(new MenuProviderFactory(solitaireModule, platformProvider));
         Factory tier = of(app.game.catalog.PriceTier.FREE);
-        Factory wallet = once(() -> new app.menu.CoinWallet(e.f.b.c.d.n.v.f_2.g0(v(pageBundle), "coins"), v(gameBusProvider)));
+        Factory wallet = once(() -> new app.menu.CoinWallet(e.f.b.c.d.n.v.f_2.preferences(v(pageBundle), "coins"), v(gameBusProvider)));
         Factory share = shareProvider = once(new RulesProvidedFactory(solitaireModule, once(new GameStateProvider(gameBusProvider,
                 once(() -> new app.di2.ShareDialogHelper((Activity) v(activityProvider))), gameModelProvider, platformProvider))));
         Factory actionState = once(new app.inject.providers.TimerProvider(menuModule, share));

@@ -8,6 +8,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.side.GameSide;
@@ -125,8 +127,8 @@ public class GameScoreView implements BoardRenderer {
         // A non-zero ordinal for the second difficulty selects the 3 variant; ordinal zero selects
         // 1.
         view.timeLabel.setText(other2.ordinal() != 0
-                ? f_2.a1(icon.toString(), 3)
-                : f_2.a1(icon.toString(), 1));
+                ? Strings.repeat(icon.toString(), 3)
+                : Strings.repeat(icon.toString(), 1));
     }
 
     @Override
@@ -136,7 +138,7 @@ public class GameScoreView implements BoardRenderer {
     @Override
     public void resetColor() {
         // Restores the default digit color after a new-high-score alert.
-        view.bestLabel.getStyle().fontColor = f_2.b0(DIGIT_COLOR_DEFAULT);
+        view.bestLabel.getStyle().fontColor = f_2.argbColor(DIGIT_COLOR_DEFAULT);
     }
 
     @Override
@@ -176,7 +178,7 @@ public class GameScoreView implements BoardRenderer {
         // The event is posted again after every move while the level stays above the stored best.
         if (s300 == null || boardModel.getLevel() > s300) {
             movesRef.post(new NewHighScoreEvent());
-            view.bestLabel.getStyle().fontColor = f_2.b0(DIGIT_COLOR_ALERT);
+            view.bestLabel.getStyle().fontColor = f_2.argbColor(DIGIT_COLOR_ALERT);
         }
     }
 
@@ -210,12 +212,12 @@ public class GameScoreView implements BoardRenderer {
 
             // The digital font is loaded once and used for both the moves and best labels; the
             // time label uses the icon font.
-            final BitmapFont timeFont = f_2.H0(logger, assetManager,
+            final BitmapFont timeFont = f_2.loadAsset(logger, assetManager,
                     "digital7.fnt", BitmapFont.class);
             {
                 final int color = DIGIT_COLOR_DEFAULT;
                 Localizer assets = uiFactory.fonts;
-                f_2.G(assets.iconFont);
+                Preconditions.checkNotNull(assets.iconFont);
                 timeLabel = uiFactory.createStyledLabel(
                         "00000",
                         assets.iconFont,
@@ -268,15 +270,15 @@ public class GameScoreView implements BoardRenderer {
             final Alignment trailing = Alignment.TRAILING;
             // Stage size is read once and used by every block below, so all actors are placed
             // against the same measurement.
-            Size measure1 = f_2.h0(stage);
+            Size measure1 = f_2.sizeOf(stage);
             // Two arrangements follow: a column centered on x 50, or a row with 20-unit side
             // margins and a 130-unit band.
-            if (f_2.l1()) {
+            if (f_2.isLandscape()) {
                 bestLabel.setAlignment(Align.left);
                 float width = measure1.width;
                 {
                     Actor actor = tableStage;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -303,7 +305,7 @@ public class GameScoreView implements BoardRenderer {
                 }
                 {
                     Actor actor = movesLabel;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -329,7 +331,7 @@ public class GameScoreView implements BoardRenderer {
                 }
                 {
                     Actor actor = bestLabel;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -354,13 +356,13 @@ public class GameScoreView implements BoardRenderer {
                 }
                 // The tap target is fitted to its label after the label is placed, so this call
                 // must come after the label block.
-                f_2.g1(
+                f_2.fitTapTarget(
                         bestButton,
                         bestLabel,
                         10);
                 {
                     Actor actor = timeLabel;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -380,7 +382,7 @@ public class GameScoreView implements BoardRenderer {
                     actor.setOriginX(a);
                     actor.setOriginY(b);
                 }
-                f_2.g1(
+                f_2.fitTapTarget(
                         timeButton,
                         timeLabel,
                         10);
@@ -389,7 +391,7 @@ public class GameScoreView implements BoardRenderer {
                 float width = measure1.width;
                 {
                     Actor actor = tableStage;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -415,7 +417,7 @@ public class GameScoreView implements BoardRenderer {
                 }
                 {
                     Actor actor = movesLabel;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -437,7 +439,7 @@ public class GameScoreView implements BoardRenderer {
                 }
                 {
                     Actor actor = bestLabel;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -460,13 +462,13 @@ public class GameScoreView implements BoardRenderer {
                     actor.setOriginX(a);
                     actor.setOriginY(b);
                 }
-                f_2.g1(
+                f_2.fitTapTarget(
                         bestButton,
                         bestLabel,
                         10);
                 {
                     Actor actor = timeLabel;
-                    Size s1 = f_2.h0(
+                    Size s1 = f_2.sizeOf(
                             actor);
                     Placement placement = Placement.forActor();
                     Placement parentPlacement = Placement.forParent();
@@ -487,7 +489,7 @@ public class GameScoreView implements BoardRenderer {
                     actor.setOriginX(a);
                     actor.setOriginY(b);
                 }
-                f_2.g1(
+                f_2.fitTapTarget(
                         timeButton,
                         timeLabel,
                         10);

@@ -30,7 +30,7 @@ public class SeededDealer implements Dealer {
         Runnable loader = this::loadDeck;
         // Reloads the seed table whenever the UI bus delivers an event that passes
         // TypeCheckPredicate.INSTANCE.
-        eventBus.subscribe(event -> f_2.C0(filter, loader, event));
+        eventBus.subscribe(event -> f_2.runIf(filter, loader, event));
     }
 
     @Override

@@ -89,7 +89,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 		for (int i = 1; i <= 7; i++)
 			for (int j = 1; j <= i; j++) {
 				// Draw from stock
-				Card c = f_2.Z0(state.stock.cards);
+				Card c = f_2.removeLast(state.stock.cards);
 
 				// Put on stack
 				Cell cell = CellUtils.cellAt(i, j);
@@ -148,12 +148,12 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 		int oldScore = state.score;
 
 		// Restoring a snapshot and popping history keeps the three lists in step.
-		state = f_2.Z0(stateHistory);
-		f_2.Z0(history);
+		state = f_2.removeLast(stateHistory);
+		f_2.removeLast(history);
 
 		// Insert an undo move if not in hint mode
 		if (hintMode)
-			f_2.Z0(moves);
+			f_2.removeLast(moves);
 		else {
 			// Undo never raises the score
 			if (oldScore < state.score)
@@ -395,7 +395,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 			for (int i = 0; i < drawMode.drawCount; i++)
 				if (!state.isStockEmpty()) {
 					// Place to pending
-					Card c = f_2.Z0(state.stock.cards);
+					Card c = f_2.removeLast(state.stock.cards);
 					state.pending.add(c);
 					nc++;
 				}
@@ -533,7 +533,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 		if (m.isFromWaste()) {
 			// Drops the moved waste card; with three or more left, slots shift and the third
 			// newest refills the last slot.
-			f_2.Z0(state.pending);
+			f_2.removeLast(state.pending);
 			if (state.pending.size() >= 3) {
 				for (int i = 2; i <= 3; i++) {
 					Cell f = CellUtils.rightColumnCell(i);
@@ -647,8 +647,8 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 	@Override
 	public boolean isMoveValid(SolitairePieceMove m) {
 		// Hint mode: after a partial pile move, only that pile may move to a foundation
-		SolitairePieceMove lm = f_2.f0(moves);
-		HistoryEntry le = f_2.f0(history);
+		SolitairePieceMove lm = f_2.lastOrNull(moves);
+		HistoryEntry le = f_2.lastOrNull(history);
 		if (hintMode) {
 			if (le.revealed) {
 				if (!m.isFromPile() || !m.isToFoundation() || m.getFromPileIndex() != lm.getFromPileIndex())
@@ -689,7 +689,7 @@ public class SolitaireGame implements BoardModel, GameProgress<Cell> {
 			// Need to move one at a time
 			if (m.getNumCardsMoved() != 1)
 				return false;
-			card = f_2.f0(state.pending);
+			card = f_2.lastOrNull(state.pending);
 		}
 
 		// Only allow one at a time from foundation stack

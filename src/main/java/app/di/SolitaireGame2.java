@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.common.base.Objects;
 import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
@@ -11,7 +12,6 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
-import e.f.b.c.d.n.v.f_2;
 import board.IndexedBoard;
 import board.changes.PieceChanges;
 import app.game.board.BoardGame;
@@ -53,7 +53,7 @@ public class SolitaireGame2 implements BoardGame {
     public boolean isLegal(TwoPlayerBoardGameSettings twoPlayerBoardGameSettings, DimensionType dimensionType, List list) {
         boolean z = false;
         ((ConsoleLogger) this.logger).debug("Loading game with dimension %s num moves %d", dimensionType.toString(), Integer.valueOf(list.size()));
-        if (!f_2.W(dimensionType, currentDimension())) {
+        if (!Objects.equal(dimensionType, currentDimension())) {
             Logger2 logger2 = this.logger;
             Object[] objArr = new Object[2];
             objArr[0] = dimensionType.toString();
@@ -90,7 +90,7 @@ public class SolitaireGame2 implements BoardGame {
             Dimension dimension = copy.pieceIndexes.dimension;
             // Asserts the move did not change the board dimension, so both boards share the one
             // coordinate loop.
-            f_2.K(f_2.W(dimension, cellBoard2.pieceIndexes.dimension));
+            com.google.common.base.Preconditions.checkArgument(Objects.equal(dimension, cellBoard2.pieceIndexes.dimension));
             HashMap hashMap = new HashMap();
             HashMap hashMap2 = new HashMap();
             // Records each piece index's earlier cell and value; -1 marks an empty cell.
@@ -120,7 +120,7 @@ public class SolitaireGame2 implements BoardGame {
                     } else {
                         // The placement is recorded as moved when the cell differs, and separately
                         // as changed when the value differs; one piece can be in both.
-                        if (!f_2.W(coordinate3, coordinate2)) {
+                        if (!Objects.equal(coordinate3, coordinate2)) {
                             aVar.add(piecePlacement);
                         }
                         int previousValue = ((Integer) hashMap2.get(Integer.valueOf(pieceIndex2))).intValue();

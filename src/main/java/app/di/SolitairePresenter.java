@@ -31,7 +31,7 @@ public class SolitairePresenter extends AbstractScoreManager {
     Consumer<TwoPlayerGameEndedEvent> handler = (Consumer<TwoPlayerGameEndedEvent>) e -> applyDifficulty(clock, e);
     // Only events accepted by the matcher reach the handler, which submits the board's current
     // score.
-    this.difficulties.subscribe(event -> f_2.D0(matcher, handler, event));
+    this.difficulties.subscribe(event -> f_2.acceptIf(matcher, handler, event));
   }
 
   public void applyDifficulty(BoardModel state, TwoPlayerGameEndedEvent e) {

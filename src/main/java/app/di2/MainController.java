@@ -90,7 +90,7 @@ public final class MainController {
         // Without a product identifier no purchase is possible, so the action runs directly.
         if (purchaseConfig.hasIdentifier()) {
             // The action runs once the remove-ads purchase event arrives
-            eventBus.subscribe(purchaseEvent -> f_2.C0(PurchaseFilter.INSTANCE, deferredAction, purchaseEvent));
+            eventBus.subscribe(purchaseEvent -> f_2.runIf(PurchaseFilter.INSTANCE, deferredAction, purchaseEvent));
             // Restore is requested before the new purchase, so an earlier purchase can also fire
             // the subscription.
             purchaseManager.purchaseRestore();

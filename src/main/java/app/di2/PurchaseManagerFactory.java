@@ -49,7 +49,7 @@ public final class PurchaseManagerFactory implements Factory {
         Runnable install = () -> module.installPurchase(observer, config);
         // Every matching event on the restore bus runs the install again; the subscription is
         // never removed.
-        restoreBus.subscribe(event -> f_2.C0(filter, install, event));
+        restoreBus.subscribe(event -> f_2.runIf(filter, install, event));
         PurchaseManager purchaseManager = module.purchaseManager;
         // The returned manager is the module's field, not the result of the install, so it may be
         // returned before it is installed.

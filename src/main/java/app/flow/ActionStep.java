@@ -1,6 +1,7 @@
 package app.flow;
 
 import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import util.function.ValueSupplier;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -8,7 +9,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
-import e.f.b.c.d.n.v.f_2;
 
 /**
  * Implementation of {@link BaseStep} that executes a libgdx {@link Action}, then completes. 
@@ -27,9 +27,9 @@ public final class ActionStep extends BaseStep {
    */
   public ActionStep(final ValueSupplier<? extends Actor> actor, final ValueSupplier<Action> action, 
       final String description, final boolean removeActor) {
-    f_2.E(actor, "actor");
+    Preconditions.checkNotNull(actor, "actor");
     this.actor = actor;
-    f_2.E(action, "action");
+    Preconditions.checkNotNull(action, "action");
     this.action = action;
     this.description = description;
     this.removeActor = removeActor;

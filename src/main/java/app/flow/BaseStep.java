@@ -1,6 +1,6 @@
 package app.flow;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class BaseStep implements Step {
   @Override
   public final void addListener(Listener listener) {
     // Registering after completion is rejected, since the listener would never be called.
-    f_2.K(!done);
+    Preconditions.checkArgument(!done);
     listeners.add(listener);
   }
 
@@ -44,7 +44,7 @@ public abstract class BaseStep implements Step {
 
   public final void complete() {
     // A step may complete only once; a second call is rejected before any listener runs.
-    f_2.K(!done);
+    Preconditions.checkArgument(!done);
     for (Listener listener : listeners) {
       listener.onComplete();
     }

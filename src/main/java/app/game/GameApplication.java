@@ -472,8 +472,8 @@ public class GameApplication<
     }
 
     try {
-      final String title = e.f.b.c.d.n.v.f_2.R(locale) + " \ud83c\udfc6";
-      final String message = "\ud83d\udc49 " + e.f.b.c.d.n.v.f_2.Q(locale) + " \ud83d\ude0e";
+      final String title = e.f.b.c.d.n.v.f_2.reminderTitle(locale) + " \ud83c\udfc6";
+      final String message = "\ud83d\udc49 " + e.f.b.c.d.n.v.f_2.reminderText(locale) + " \ud83d\ude0e";
       // 48 hours expressed in milliseconds, despite the variable name: 1000 x 60 x 60 x 48 =
       // 172,800,000.
       final long secondsUntilNotification = 1000L * 60L * 60L * 48L;

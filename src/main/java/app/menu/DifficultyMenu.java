@@ -1,5 +1,6 @@
 package app.menu;
 
+import app.util.ActorUtils;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -39,8 +40,8 @@ public class DifficultyMenu extends GameSetupScreen implements MenuContent {
     public Table getTable() {
         List<Actor> buttons = new ArrayList<>();
         buttons.add(buttonFactory.createPrimaryButton(Icon.BACK.toString(), gameController::hidePlayer));
-        Table table = f_2.E0(width, 150, buttons);
-        f_2.f1(buttons, true);
+        Table table = f_2.buttonRow(width, 150, buttons);
+        ActorUtils.setFlag(buttons, true);
         return table;
     }
 

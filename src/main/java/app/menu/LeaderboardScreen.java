@@ -64,7 +64,7 @@ public class LeaderboardScreen extends BaseScreen {
     validate();
     float w = screenSize.width;
     clearChildren();
-    add(f_2.E0(w, 150, buttons)).prefWidth(w).top();
+    add(f_2.buttonRow(w, 150, buttons)).prefWidth(w).top();
     row();
     add(skin.createTitleLabel(Icon.TROPHY.toString()));
     row();

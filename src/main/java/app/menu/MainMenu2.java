@@ -1,5 +1,6 @@
 package app.menu;
 
+import app.util.ActorUtils;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -155,8 +156,8 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
         }
         buttons.add(volumeButton);
         // Rows are 150 units tall; getFooter and MoreGamesMenu use the same height.
-        Table table = f_2.E0(width, 150, buttons);
-        f_2.f1(buttons, true);
+        Table table = f_2.buttonRow(width, 150, buttons);
+        ActorUtils.setFlag(buttons, true);
         return table;
     }
 
@@ -230,7 +231,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
         if (productItem.hasIdentifier() && !purchaseState.isAdsRemoved() && !fullscreenState.isTv()) {
             ThemedTextButton donate = buttonFactory.createSecondaryButton(Icon.DONATE.toString(), this::promptRestorePurchase);
             if (donateButton == null) {
-                eventBus.subscribe(event -> f_2.C0(
+                eventBus.subscribe(event -> f_2.runIf(
                         event1 -> event1 instanceof RemoveAdsPurchasedEvent,
                         () -> donateButton.setEnabled(false), event));
             }
@@ -238,8 +239,8 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
             leaderBoardButtons.add(donate);
         }
         leaderBoardButtons.add(buttonFactory.createSecondaryButton(Icon.RATE.toString(), rater::run));
-        Table table = f_2.E0(width, 150, leaderBoardButtons);
-        f_2.f1(leaderBoardButtons, true);
+        Table table = f_2.buttonRow(width, 150, leaderBoardButtons);
+        ActorUtils.setFlag(leaderBoardButtons, true);
         return table;
     }
 
@@ -316,7 +317,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
             logger.debug("Restoring purchase and then purchase %s", productItem.identifier);
             try {
                 gameController.showDialog(
-                        localizer.localize("board_common", f_2.V0(locale)),
+                        localizer.localize("board_common", f_2.removeAdsPrompt(locale)),
                         this::restoreAndPurchase);
             } catch (RuntimeException e) {
                 logger.warn("Error showing iap prompt %s %s", e.getMessage(), Throwables.getStackTraceAsString(e));

@@ -82,7 +82,7 @@ public class MoreGamesMenu extends BaseScreen {
 
 		float max = size.width;
 		float iconSize = 150;
-		add(f_2.E0(max, iconSize, rows))
+		add(f_2.buttonRow(max, iconSize, rows))
 				.prefWidth(max).top();
 		row();
 		add(buttonFactory.createTitleLabel(Icon.GAMEPAD.toString()));

@@ -74,7 +74,7 @@ public class SaveLoadScreen extends BaseScreen {
   public void onResize(Size screenSize) {
     validate();
     float w = screenSize.width;
-    Table header = f_2.F0(w, 150, backButton);
+    Table header = f_2.headerRow(w, 150, backButton);
     clearChildren();
     add(header).prefWidth(w).top();
     row();
@@ -82,9 +82,9 @@ public class SaveLoadScreen extends BaseScreen {
     row();
     float h = screenSize.height;
     // Lay the slot buttons out in a grid of as many columns and rows as fit the screen.
-    Dimensions columns = f_2.e0(w, 380f, 30f);
+    Dimensions columns = f_2.fitCount(w, 380f, 30f);
     // Rows get three quarters of the height, leaving room for the header and title.
-    Dimensions rows = f_2.e0(h * 3 / 4, 380f, 30f);
+    Dimensions rows = f_2.fitCount(h * 3 / 4, 380f, 30f);
     Table slotTable = new Table();
     int slot = 0;
     for (int rowIndex = 0; rowIndex < rows.count; rowIndex++) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Preconditions;
 import app.analytics.AnalyticsSink;
 import app.geometry2.Margins;
 import app.selector.SelectorGroups;
@@ -194,7 +194,7 @@ public abstract class ScreenStage extends g.a.a.a.a {
    * Hides the top screen and restores the one beneath it, unless only one screen is left.
    */
   public final void popScreen() {
-    f_2.K(initialized);
+    Preconditions.checkArgument(initialized);
 
     BaseScreen currentScreen = currentScreen();
     if (currentScreen == null) {
@@ -235,7 +235,7 @@ public abstract class ScreenStage extends g.a.a.a.a {
    * until currentScreen() returns null and throws.
    */
   public final void popToScreen(BaseScreen targetScreen) {
-    f_2.K(initialized);
+    Preconditions.checkArgument(initialized);
 
     BaseScreen currentScreen = currentScreen();
     while (currentScreen != targetScreen) {
@@ -260,8 +260,8 @@ public abstract class ScreenStage extends g.a.a.a.a {
       return;
     }
 
-    f_2.K(initialized);
-    f_2.L(registeredScreens.contains(screen), "Screen is not yet registered.");
+    Preconditions.checkArgument(initialized);
+    Preconditions.checkState(registeredScreens.contains(screen), "Screen is not yet registered.");
 
     BaseScreen currentScreen = currentScreen();
     if (currentScreen != null) {
@@ -287,7 +287,7 @@ public abstract class ScreenStage extends g.a.a.a.a {
    * showScreen.
    */
   public final void registerScreen(BaseScreen screen) {
-    f_2.L(!registeredScreens.contains(screen), "Screen is already registered.");
+    Preconditions.checkState(!registeredScreens.contains(screen), "Screen is already registered.");
     screen.setFillParent(true);
     mainGroup.addActor(screen);
     screen.setVisible(false);

@@ -32,8 +32,8 @@ public class SplashScreen extends BaseScreen {
     splashConfig = config;
     logoImage =
         new Image(
-            f_2.T(
-                f_2.H0(
+            f_2.drawable(
+                f_2.loadAsset(
                     logger, assets, config.logoPath, Texture.class)), Scaling.fit);
     Color bgColor = config.backgroundColor;
     // An 8x8 single-colour pixmap is enough because the background texture is stretched to fill
@@ -43,7 +43,7 @@ public class SplashScreen extends BaseScreen {
     pixmap.fill();
 
 
-    setBackground(f_2.T(new Texture(pixmap)));
+    setBackground(f_2.drawable(new Texture(pixmap)));
 
     // Same layout as onResize; the logo scales to fit while keeping its aspect ratio.
     validate();

@@ -57,9 +57,9 @@ public final class CornerFrame extends ScalableGroup {
 
 		Logger2 logger = containerProvider.getLogger(CornerFrame.class);
 
-		borderTexture = f_2.H0(logger, assetProvider, "classicBorderHalf.png", Texture.class);
+		borderTexture = f_2.loadAsset(logger, assetProvider, "classicBorderHalf.png", Texture.class);
 		borderTextureInverse =
-					f_2.H0(logger, assetProvider, "classicBorderHalfInverse.png", Texture.class);
+					f_2.loadAsset(logger, assetProvider, "classicBorderHalfInverse.png", Texture.class);
 		topRightImage = new Image(borderTexture) {
 					@Override
 					public String toString() {
@@ -93,7 +93,7 @@ public final class CornerFrame extends ScalableGroup {
 
 		if (centerActor != null) {
 			centerActor.setSize(getWidth(), getHeight());
-			actorSize = f_2.h0(centerActor);
+			actorSize = f_2.sizeOf(centerActor);
 			child = Placement.forChild();
 			size = getSize();
 			parent = Placement.forParent();
@@ -103,7 +103,7 @@ public final class CornerFrame extends ScalableGroup {
 		}
 
 		topRightImage.setSize(cornerSize, cornerSize);
-		actorSize = f_2.h0(topRightImage);
+		actorSize = f_2.sizeOf(topRightImage);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -112,7 +112,7 @@ public final class CornerFrame extends ScalableGroup {
 					verticalSpan(actorSize, child, size, parent).fromStart(0.0F));
 
 		bottomLeftImage.setSize(cornerSize, cornerSize);
-		actorSize = f_2.h0(bottomLeftImage);
+		actorSize = f_2.sizeOf(bottomLeftImage);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -121,7 +121,7 @@ public final class CornerFrame extends ScalableGroup {
 					startPosition(actorSize.height, child.vertical, size.height, parent.vertical));
 
 		topLeftCorner.setSize(cornerSize, cornerSize);
-		actorSize = f_2.h0(topLeftCorner);
+		actorSize = f_2.sizeOf(topLeftCorner);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -130,7 +130,7 @@ public final class CornerFrame extends ScalableGroup {
 					verticalSpan(actorSize, child, size, parent).fromStart(0.0F));
 
 		bottomRightCorner.setSize(cornerSize, cornerSize);
-		actorSize = f_2.h0(bottomRightCorner);
+		actorSize = f_2.sizeOf(bottomRightCorner);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -143,7 +143,7 @@ public final class CornerFrame extends ScalableGroup {
 		float edgeWidth = getWidth() - cornerSize * 2;
 		topEdge.setWidth(edgeWidth);
 		topEdge.setHeight(cornerSize);
-		actorSize = f_2.h0(topEdge);
+		actorSize = f_2.sizeOf(topEdge);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -153,7 +153,7 @@ public final class CornerFrame extends ScalableGroup {
 
 		bottomEdge.setWidth(edgeWidth);
 		bottomEdge.setHeight(cornerSize);
-		actorSize = f_2.h0(bottomEdge);
+		actorSize = f_2.sizeOf(bottomEdge);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -164,7 +164,7 @@ public final class CornerFrame extends ScalableGroup {
 		float edgeHeight = getHeight() - cornerSize * 2;
 		leftEdge.setHeight(edgeHeight);
 		leftEdge.setWidth(cornerSize);
-		actorSize = f_2.h0(leftEdge);
+		actorSize = f_2.sizeOf(leftEdge);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -174,7 +174,7 @@ public final class CornerFrame extends ScalableGroup {
 
 		rightEdge.setHeight(edgeHeight);
 		rightEdge.setWidth(cornerSize);
-		actorSize = f_2.h0(rightEdge);
+		actorSize = f_2.sizeOf(rightEdge);
 		child = Placement.forChild();
 		size = getSize();
 		parent = Placement.forParent();
@@ -273,7 +273,7 @@ public final class CornerFrame extends ScalableGroup {
 		topLeftCorner.highlightColor = getInverseColor();
 		bottomRightCorner.highlightColor = getBorderColor();
 		Texture tex = normal ? borderTexture : borderTextureInverse;
-		f_2.i1(topRightImage, tex);
-		f_2.i1(bottomLeftImage, tex);
+		f_2.setTexture(topRightImage, tex);
+		f_2.setTexture(bottomLeftImage, tex);
 	}
 }

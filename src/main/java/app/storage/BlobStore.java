@@ -26,7 +26,7 @@ public class BlobStore implements ByteStore {
     this.log = logFactory.getLogger(BlobStore.class);
     this.storage = storage;
     final Runnable init = this::initBlob;
-    events.subscribe(event -> f_2.C0(ActiveGameFilter.INSTANCE, init, event));
+    events.subscribe(event -> f_2.runIf(ActiveGameFilter.INSTANCE, init, event));
   }
 
   @Override
@@ -46,7 +46,7 @@ public class BlobStore implements ByteStore {
     }
   }
   public final void initBlob() {
-    preferences = f_2.g0(storage, "blob");
+    preferences = f_2.preferences(storage, "blob");
   }
 
   @Override

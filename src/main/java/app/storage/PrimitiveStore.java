@@ -17,10 +17,10 @@ public class PrimitiveStore implements QuotaPolicy {
   public PrimitiveStore(EventBus<UiEvent> events, PageBundle storage) {
     this.storage = storage;
     final Runnable init = this::initPrimitive;
-    events.subscribe(event -> f_2.C0(SavedGameFilter.INSTANCE, init, event));
+    events.subscribe(event -> f_2.runIf(SavedGameFilter.INSTANCE, init, event));
   }
   public final void initPrimitive() {
-    preferences = f_2.g0(storage, "primitive");
+    preferences = f_2.preferences(storage, "primitive");
   }
   @Override
   public boolean reserve(String key, int length) {

@@ -27,14 +27,14 @@ public class SavedGameStore {
     this.storage = storage;
     this.blobStore = activeGame;
     final Runnable init = this::initSavedGame;
-    events.subscribe(event -> f_2.C0(StorageFilter.INSTANCE, init, event));
+    events.subscribe(event -> f_2.runIf(StorageFilter.INSTANCE, init, event));
   }
   public final String keyFor(final String key) {
     // For example, key "x" becomes "SavedGame_x".
     return "SavedGame_" + key;
   }
   public final void initSavedGame() {
-    preferences = f_2.g0(storage, "savedGame");
+    preferences = f_2.preferences(storage, "savedGame");
   }
 
   /**

@@ -25,7 +25,7 @@ public class SetStore implements EntryIndex {
     this.events = events;
     this.log = logFactory.getLogger(SetStore.class);
     final Runnable init = this::initSet;
-    this.events.subscribe(event -> f_2.C0(SettingsFilter.INSTANCE, init, event));
+    this.events.subscribe(event -> f_2.runIf(SettingsFilter.INSTANCE, init, event));
   }
   @Override
   public boolean contains(String key) {
@@ -69,7 +69,7 @@ public class SetStore implements EntryIndex {
     }
   }
   public final void initSet() {
-    preferences = f_2.g0(storage, "set");
+    preferences = f_2.preferences(storage, "set");
     log.warn("Gdx storage loaded");
     // Sticky so subscribers joining later still learn that storage is loaded.
     this.events.postSticky(new EmptyUiEventD());

@@ -2,6 +2,7 @@ package app.ui;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Ints;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,11 +30,11 @@ public final class PlatformGames
     int length = games.length;
 
     // Checks the array size before the capacity is sized from it.
-    e.f.b.c.d.n.v.f_2.D(length, "arraySize");
+    e.f.b.c.d.n.v.f_2.checkNonnegative(length, "arraySize");
 
 
     // Adds headroom: 20 games gives a capacity of 20 + 5 + 2 = 27.
-    int capacity = e.f.b.c.d.n.v.f_2.b1(length + 5L + length / 10);
+    int capacity = Ints.saturatedCast(length + 5L + length / 10);
 
 
     ArrayList list = new ArrayList(capacity);

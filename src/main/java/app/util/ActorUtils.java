@@ -13,7 +13,7 @@ import util.function.Consumer;
 
 public final class ActorUtils extends app.common.ActorUtils {
   public static <T, E extends T> void acceptIf(Predicate<T> predicate, Consumer<E> consumer, T event) {
-    f_2.D0(predicate, consumer, event);
+    f_2.acceptIf(predicate, consumer, event);
   }
 
   /**

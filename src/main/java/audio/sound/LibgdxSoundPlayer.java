@@ -31,7 +31,7 @@ public class LibgdxSoundPlayer implements SoundPlayer {
   public boolean playSound(String soundFileName) {
     // Returns true only when play() returns an id other than -1, which libGDX uses to signal that
     // a sound failed to play.
-    return e.f.b.c.d.n.v.f_2.H0(logger, assetManager, soundFileName, Sound.class).play() != -1L;
+    return e.f.b.c.d.n.v.f_2.loadAsset(logger, assetManager, soundFileName, Sound.class).play() != -1L;
   }
 
   /**

@@ -69,7 +69,7 @@ public final class SoundEffectHandler implements EventListener2 {
         (UiEvent downcastEvent) -> {
           // Only EmptyUiEventB triggers preloading; all other UI events are ignored. Preloading
           // blocks until loading finishes, so it runs on the thread that delivers that event.
-          e.f.b.c.d.n.v.f_2.C0(downcastEvent1 -> downcastEvent1 instanceof EmptyUiEventB,
+          e.f.b.c.d.n.v.f_2.runIf(downcastEvent1 -> downcastEvent1 instanceof EmptyUiEventB,
               this::preloadSounds, downcastEvent);
         });
   }

@@ -244,7 +244,7 @@ public class AndroidLauncher extends AndroidApplication {
 
             final Runnable onPredicateSatisfied = () -> activity.runOnUiThread(() -> initAdFlow());
 
-            eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.C0(adsReady, onPredicateSatisfied, event));
+            eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.runIf(adsReady, onPredicateSatisfied, event));
         }
 
         /**
@@ -262,7 +262,7 @@ public class AndroidLauncher extends AndroidApplication {
                 });
             };
 
-            eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.C0(adDisplayPredicate, onPredicateSatisfied, event));
+            eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.runIf(adDisplayPredicate, onPredicateSatisfied, event));
         }
 
         /**
@@ -286,7 +286,7 @@ public class AndroidLauncher extends AndroidApplication {
 
             final Runnable onPredicateSatisfied = this::removeBannerView;
 
-            eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.C0(removeBanner, onPredicateSatisfied, event));
+            eventBus.subscribe(event -> e.f.b.c.d.n.v.f_2.runIf(removeBanner, onPredicateSatisfied, event));
         }
 
         /**

@@ -24,7 +24,7 @@ public final class AudioSettings {
     // Only events that pass this filter trigger a preference reload.
     Predicate filter = BoardGameFilter.INSTANCE;
     Runnable reload = this::loadPreferences;
-    eventBus.subscribe((UiEvent event) -> f_2.C0(filter, reload, event));
+    eventBus.subscribe((UiEvent event) -> f_2.runIf(filter, reload, event));
   }
 
   public boolean isSoundEnabled() {
@@ -38,7 +38,7 @@ public final class AudioSettings {
   }
 
   public final void loadPreferences() {
-    preferences = f_2.g0(prefsStore, "core");
+    preferences = f_2.preferences(prefsStore, "core");
   }
 
 }

@@ -21,7 +21,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import com.google.common.base.Objects;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.common.base.Throwables;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.GameSettingsType;
@@ -231,13 +233,13 @@ public final class BoardGameScreen<TYPE extends PieceType,
         this.deps = deps;
         this.logger = deps.loggerFactory.getLogger(BoardGameScreen.class);
         // Set the dimension
-        final Size mainGroupSize = f_2.h0(this.mainGroup);
+        final Size mainGroupSize = f_2.sizeOf(this.mainGroup);
         deps.sizeHolder.set(mainGroupSize);
 
         final BoardRenderer layout = deps.layoutFactory.create(mainGroupSize);
         deps.layoutHolder.set(layout);
 
-        final Texture texture = f_2.H0(logger,
+        final Texture texture = f_2.loadAsset(logger,
                 deps.assetManager, "background.jpg",
                 Texture.class);
         this.backgroundImage = new Image(texture) {
@@ -321,11 +323,11 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
         final Predicate modeFilter = TypeFilter.INSTANCE;
         final Runnable modeUpdater = this::updateGameScreenMode;
-        deps.gameEvents.subscribe(event -> f_2.C0(modeFilter, modeUpdater, event));
+        deps.gameEvents.subscribe(event -> f_2.runIf(modeFilter, modeUpdater, event));
 
         final Predicate vibrationFilter = NothingFilter.INSTANCE;
         final Runnable vibration = this::vibrateIfEnabled;
-        deps.gameEvents.subscribe(event -> f_2.C0(vibrationFilter, vibration, event));
+        deps.gameEvents.subscribe(event -> f_2.runIf(vibrationFilter, vibration, event));
 
         // Check if a gamepad (or other input device) is currently connected
         try {
@@ -349,7 +351,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         // An event is ignored unless it is forced or belongs to the current match. Because the
         // same check appears again below, the "different game id" branch is only reached for
         // forced messages.
-        if (forced || f_2.W(moveMessage.gameId, online.session.getMatchId())) {
+        if (forced || Objects.equal(moveMessage.gameId, online.session.getMatchId())) {
             // A message with no move data starts a fresh online game, with this side moving first
             // and a fixed 10-unit time constraint.
             if (moveMessage.moveData == null) {
@@ -359,7 +361,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                 online.events.post(new NewOnlineGameEvent(moveMessage.moveNumber));
                 command = new GameConfig(TwoPlayerBoardGameSettings.online(GameSide.FIRST, timeConstraints),
                         moveMessage.gameId, moveMessage);
-            } else if (!f_2.W(moveMessage.gameId, online.session.getMatchId())) {
+            } else if (!Objects.equal(moveMessage.gameId, online.session.getMatchId())) {
                 // Game ID changed; load the new data
                 online.logger.debug("Online match is not the current match. Reload");
                 command = new SavedGameData(moveMessage.moveData, moveMessage);
@@ -596,7 +598,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         final Dimension dimension = (Dimension) dimensionType;
         // The board is rebuilt only when the dimension changes. The cell layer is emptied before
         // new cells are created so that cells for the old size do not remain.
-        if (!f_2.W(dimension, view.dimension)) {
+        if (!Objects.equal(dimension, view.dimension)) {
             view.dimension = dimension;
             view.rebuildLayout();
             final BoardView highlightLayer = view.highlight;
@@ -907,14 +909,14 @@ public final class BoardGameScreen<TYPE extends PieceType,
         if (deps == null) {
             return;
         }
-        final Size mainGroupSize = f_2.h0(mainGroup);
+        final Size mainGroupSize = f_2.sizeOf(mainGroup);
         logger.info("Viewport boardstage size %s %s %s",
                 System.identityHashCode(getViewport()),
                 getViewport().getWorldWidth(),
                 getViewport().getWorldHeight());
         logger.info("Maingroup size: %s", mainGroupSize);
         final Deferred<Size> sizeHolder = deps.sizeHolder;
-        f_2.K(true);
+        Preconditions.checkArgument(true);
         // The new size is written straight into the holder, then the layout, every registered
         // screen and the board are resized before the view refresh.
         sizeHolder.value = mainGroupSize;
@@ -1445,7 +1447,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
     @Override
     public void showTitle(final String path) {
-        f_2.i1(backgroundImage, f_2.H0(logger, deps.assetManager, path, Texture.class));
+        f_2.setTexture(backgroundImage, f_2.loadAsset(logger, deps.assetManager, path, Texture.class));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FirebaseConfig implements ConfigSource {
           final e.f.e.v.l.e_2 currentCache = config.e_3;
           // Cache reference is replaced under the cache lock before the new config is written.
           synchronized (currentCache) {
-            currentCache.c = e.f.b.c.d.n.v.f_2.a0(fetched);
+            currentCache.c = e.f.b.c.d.n.v.f_2.completedTask(fetched);
           }
           currentCache.g(fetched, false).c(config.c, new a(config));
         }

@@ -34,7 +34,7 @@ public class PlainScreen extends GameSetupScreen {
   public void onResize(Size size) {
     validate();
     clearChildren();
-    add(f_2.E0(size.width, 150, buttons)).prefWidth(size.width).top();
+    add(f_2.buttonRow(size.width, 150, buttons)).prefWidth(size.width).top();
     row().padTop(50);
     add(titleLabel).top();
   }

@@ -1,9 +1,9 @@
 package game.placement;
 
 import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
 import com.rensalix.serializable.tile.Coordinate;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.Arrays;
 
@@ -42,8 +42,8 @@ public final class PiecePlacement<TYPE extends PieceType, COORD extends Coordina
     else if (obj != null && (PiecePlacement.class == obj.getClass())) {
       final PiecePlacement that = (PiecePlacement) obj;
       return this.pieceId == that.pieceId
-          && f_2.W(this.cell, that.cell)
-          && f_2.W(this.type, that.type);
+          && Objects.equal(this.cell, that.cell)
+          && Objects.equal(this.type, that.type);
     }
     return false;
   }

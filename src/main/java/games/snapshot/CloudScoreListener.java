@@ -1,5 +1,6 @@
 package games.snapshot;
 
+import com.google.common.base.Objects;
 import logging.LogConfig;
 import logging.Logger2;
 import app.game.session.Refreshable;
@@ -43,7 +44,7 @@ public final class CloudScoreListener implements ScoreListener {
 		// entry is tolerated.
 		final ScoreConfig config = scoreTracker.entries.get(ScoreKey.SINGLE_PLAYER).config;
 		if (config != null) {
-			if (e.f.b.c.d.n.v.f_2.W(myId, config.key)) {
+			if (Objects.equal(myId, config.key)) {
 				logger.debug("Will invoke cloudScoreLoaded because single id = " + config.key + " myId = " + myId);
 				scoreReported = true;
 				// Marked reported before refreshing, so an exception thrown by refresh does not

@@ -1,5 +1,6 @@
 package games.snapshot;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import app.game.util.IdGenerator;
 import logging.LogConfig;
@@ -75,7 +76,7 @@ public class OfflineGameServices implements GameServices {
         ImmutableList players = ImmutableList.of(
                 new PlayerInfo("MYID", "Myself"),
                 new PlayerInfo("TheirID", "SimulatedNetwork"));
-        e.f.b.c.d.n.v.f_2.E(id, "gameId");
+        Preconditions.checkNotNull(id, "gameId");
         MoveMessage message = new MoveMessage(id, info, players, null, 0, true);
         gameSubmitter.submit(message, true);
     }
@@ -83,7 +84,7 @@ public class OfflineGameServices implements GameServices {
     @Override
     public long getHighScore(ScoreKey category) {
         ScoreConfig config = leaderboards.getLeaderboards().get(category);
-        e.f.b.c.d.n.v.f_2.E(config, category.name);
+        Preconditions.checkNotNull(config, category.name);
         SortOrder order = config.order;
         // With no stored score, returns the worst possible value for the sort order, so the first
         // submission always counts as better: 99999999 for MIN_FIRST, 0 otherwise.
@@ -127,9 +128,9 @@ public class OfflineGameServices implements GameServices {
                 int hours = minutes / 60;
                 minutes %= 60;
 
-                value = e.f.b.c.d.n.v.f_2.T0(minutes, 2) + ":" + e.f.b.c.d.n.v.f_2.T0(seconds, 2);
+                value = e.f.b.c.d.n.v.f_2.zeroPad(minutes, 2) + ":" + e.f.b.c.d.n.v.f_2.zeroPad(seconds, 2);
                 if (hours > 0) {
-                    value = e.f.b.c.d.n.v.f_2.T0(hours, 2) + ":" + value;
+                    value = e.f.b.c.d.n.v.f_2.zeroPad(hours, 2) + ":" + value;
                 }
                 break;
             default:

@@ -105,7 +105,7 @@ public final class PlayGamesServices implements GameServices, GameHelper.Listene
       Predicate resultPredicate = ResultPredicate.INSTANCE;
       final Runnable sync = snapshotManager::syncRemote;
       eventBus.subscribe(
-          event -> e.f.b.c.d.n.v.f_2.C0(resultPredicate, sync, event));
+          event -> e.f.b.c.d.n.v.f_2.runIf(resultPredicate, sync, event));
     }
   }
 

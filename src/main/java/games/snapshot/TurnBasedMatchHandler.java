@@ -12,8 +12,10 @@ import com.google.android.gms.games.multiplayer.turnbased.OnTurnBasedMatchUpdate
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatchConfig;
 import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMultiplayer;
+import com.google.common.base.Objects;
 import com.google.common.base.Optional;
 import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 
@@ -248,7 +250,7 @@ public class TurnBasedMatchHandler
     // A match is adopted when forced, when none is tracked, or when the ids compare per W;
     // notifications always use currentMatch, not the match passed in.
     if (forceLoad || currentMatch == null ||
-        e.f.b.c.d.n.v.f_2.W(currentMatch.getMatchId(), match.getMatchId())) {
+        Objects.equal(currentMatch.getMatchId(), match.getMatchId())) {
       currentMatch = match;
     }
 
@@ -331,7 +333,7 @@ public class TurnBasedMatchHandler
     }
     
     // Check this is a valid play turn.
-    if (!e.f.b.c.d.n.v.f_2.W(message.gameId, currentMatch.getMatchId())) {
+    if (!Objects.equal(message.gameId, currentMatch.getMatchId())) {
       logger.debug("Mismatch match id. Ignore turn.");
       return false;
     }
@@ -414,7 +416,7 @@ public class TurnBasedMatchHandler
     int openSlots = match.getAvailableAutoMatchSlots();
     // Variant 2 marks a match created with automatch criteria.
     boolean isAutoMatch = currentMatch.getVariant() == 2;
-    e.f.b.c.d.n.v.f_2.E(matchId, "gameId");
+    Preconditions.checkNotNull(matchId, "gameId");
     MoveMessage message = new MoveMessage(
             matchId,
             self,

@@ -111,7 +111,7 @@ public class MenuScreensTest {
                 new app.selector.SelectorFactory(), () -> false, new WeakValueFactory(new di.module.ProvidersModule()), new Deferred<>());
         uiBus.post(new EmptyUiEventB());
         wallet = new CoinWallet(Gdx.app.getPreferences("wallet"), gameBus);
-        size = f_2.h0(App.stage.mainGroup);
+        size = f_2.sizeOf(App.stage.mainGroup);
         calls.clear();
     }
 
@@ -242,7 +242,7 @@ public class MenuScreensTest {
         SoundEffectHandler handler = new SoundEffectHandler(log, (AudioSettings) new AudioSettingsProvider(() -> log, () -> uiBus, () -> bundle).get(), uiBus, player);
         handler.onEvent(new UiClickEvent());
         assertEquals(List.of("playSound tapMenu.mp3"), calls);
-        f_2.g0(bundle, "core").putBoolean("mute", true).flush();
+        f_2.preferences(bundle, "core").putBoolean("mute", true).flush();
         uiBus.post(new EmptyUiEventB());
         calls.clear();
         handler.onEvent(new UiClickEvent());

@@ -1,11 +1,11 @@
 package app.game.catalog;
 
+import com.google.common.base.Preconditions;
 import game.platform.Platform;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class GameCatalog {
     builder.description = "ADMOB_APP_ID_8";
     builder.displayId = "iosgomokufree.jp";
     // Only gomoku builders may take gomoku assets.
-    f_2.K(builder.gameType == GameType.GOMOKU);
+    Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
     builder.addAssets(Assets.GOMOKU_GO_EASY);
     builders.add(builder);
     builder = AdApp.createHouseAdBuilder(GameType.GOMOKU, "APP_ID_3", "easycaro");
@@ -88,7 +88,7 @@ public final class GameCatalog {
     builder.localizedNames.put(AppLocale.AMERICAN, "Caro");
     builder.displayId = "carofree";
     // Same guard as above: the easy caro asset set is only added to a GOMOKU builder.
-    f_2.K(builder.gameType == GameType.GOMOKU);
+    Preconditions.checkArgument(builder.gameType == GameType.GOMOKU);
     builder.addAssets(Assets.GOMOKU_CARO_EASY);
     builders.add(builder);
     // Built through newBuilder rather than a factory, so the defaults are applied explicitly here
@@ -479,7 +479,7 @@ public final class GameCatalog {
    * call can wrap a factory call inline.
    */
   public static AdApp.Builder applyInternationalDraughts(AdApp.Builder game) {
-    f_2.K(game.gameType == GameType.CHECKERS);
+    Preconditions.checkArgument(game.gameType == GameType.CHECKERS);
     game.addAssets(Assets.CHESSBOARD_10);
     return game;
   }
@@ -489,7 +489,7 @@ public final class GameCatalog {
    * and returns its argument for chaining.
    */
   public static AdApp.Builder applyItalianDraughts(AdApp.Builder game) {
-    f_2.K(game.gameType == GameType.CHECKERS);
+    Preconditions.checkArgument(game.gameType == GameType.CHECKERS);
     game.addAssets(Assets.CHESSBOARD_FLIPPED);
     return game;
   }
@@ -499,7 +499,7 @@ public final class GameCatalog {
    * and returns its argument for chaining.
    */
   public static AdApp.Builder applyEnglishDraughts(AdApp.Builder game) {
-    f_2.K(game.gameType == GameType.CHECKERS);
+    Preconditions.checkArgument(game.gameType == GameType.CHECKERS);
     game.addAssets(Assets.CHESSBOARD_NORMAL);
     return game;
   }
@@ -509,7 +509,7 @@ public final class GameCatalog {
    * Returns its argument so it can wrap a factory call inline.
    */
   public static AdApp.Builder applyCaroRules(AdApp.Builder game) {
-    f_2.K(game.gameType == GameType.GOMOKU);
+    Preconditions.checkArgument(game.gameType == GameType.GOMOKU);
     game.addAssets(Assets.GOMOKU_CARO);
     return game;
   }
@@ -519,7 +519,7 @@ public final class GameCatalog {
    * for chaining.
    */
   public static AdApp.Builder applyOmokRules(AdApp.Builder game) {
-    f_2.K(game.gameType == GameType.GOMOKU);
+    Preconditions.checkArgument(game.gameType == GameType.GOMOKU);
     game.addAssets(Assets.GOMOKU_GO);
     return game;
   }
@@ -529,7 +529,7 @@ public final class GameCatalog {
    * chaining.
    */
   public static AdApp.Builder applyReversiRules(AdApp.Builder game) {
-    f_2.K(game.gameType == GameType.REVERSI);
+    Preconditions.checkArgument(game.gameType == GameType.REVERSI);
     game.addAssets(Assets.REVERSI_BOARD);
     return game;
   }

@@ -1,7 +1,7 @@
 package app.game.catalog;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
-import e.f.b.c.d.n.v.f_2;
 
 public class NameKey {
     public final GameType game;
@@ -20,7 +20,7 @@ public class NameKey {
             return false;
         }
         final NameKey that = (NameKey) other;
-        return f_2.W(this.game, that.game) && f_2.W(this.rules, that.rules);
+        return Objects.equal(this.game, that.game) && Objects.equal(this.rules, that.rules);
     }
 
     @Override

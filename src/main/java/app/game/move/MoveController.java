@@ -1,5 +1,6 @@
 package app.game.move;
 
+import com.google.common.base.Objects;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
@@ -14,7 +15,6 @@ import app.model.PlayerInfo;
 import app.model.TimerState;
 import app.task.Task;
 
-import e.f.b.c.d.n.v.f_2;
 
 import game.events.BoardEventListener;
 
@@ -100,12 +100,12 @@ public final class MoveController<MOVE extends PieceMove, RENDER extends Rendera
      */
     public boolean matchesGame(String turnName, String token)
     {
-        if (!f_2.W(turnName, gameIds.getName()))
+        if (!Objects.equal(turnName, gameIds.getName()))
         {
             ((ConsoleLogger) logger).debug("Ignore move with mismatch turn id");
             return false;
         }
-        if (!f_2.W(token, gameIds.getIcon()))
+        if (!Objects.equal(token, gameIds.getIcon()))
         {
             ((ConsoleLogger) logger).debug("Ignore move with mismatch game id");
             return false;

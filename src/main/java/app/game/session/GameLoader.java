@@ -1,5 +1,6 @@
 package app.game.session;
 
+import com.google.common.base.Objects;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.GameSettingsType;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -94,7 +95,7 @@ public class GameLoader<TYPE extends PieceType, COORD extends Coordinate, DIM ex
           int seatIndex = -1;
           // Stops at the first matching opponent, so duplicate ids resolve to the lowest index.
           for (int i = 0; i < message.opponents.size(); i++) {
-            if (e.f.b.c.d.n.v.f_2.W(message.opponents.get(i).id, message.player.id)) {
+            if (Objects.equal(message.opponents.get(i).id, message.player.id)) {
               seatIndex = i;
               break;
             }

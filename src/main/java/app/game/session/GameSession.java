@@ -1,5 +1,6 @@
 package app.game.session;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
 import app.model.SettingsHolder;
@@ -25,7 +26,7 @@ public class GameSession implements SettingsHolder {
 
     public GameSetup getState() {
         // Checks that a setup has been assigned before it is used.
-        e.f.b.c.d.n.v.f_2.G(state);
+        Preconditions.checkNotNull(state);
         return state;
     }
 

@@ -1,5 +1,7 @@
 package app.game.session;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Immutable game identity and players, plus two mutable fields that are set after construction.
  */
@@ -22,14 +24,14 @@ public class GameSetup {
 			game.network.Player firstPlayer,
 			game.network.Player secondPlayer) {
 		// both players must sit on their own side and belong to this game
-		e.f.b.c.d.n.v.f_2.K(firstPlayer.side == com.rensalix
+		Preconditions.checkArgument(firstPlayer.side == com.rensalix
 				.serializable.side.GameSide.FIRST);
 
-		e.f.b.c.d.n.v.f_2.K(firstPlayer.name.equals(gameId));
-		e.f.b.c.d.n.v.f_2.K(secondPlayer.side == com.rensalix
+		Preconditions.checkArgument(firstPlayer.name.equals(gameId));
+		Preconditions.checkArgument(secondPlayer.side == com.rensalix
 				.serializable.side.GameSide.SECOND);
 
-		e.f.b.c.d.n.v.f_2.K(secondPlayer.name.equals(gameId));
+		Preconditions.checkArgument(secondPlayer.name.equals(gameId));
 
 		this.gameId = gameId;
 		this.settings = settings;

@@ -1,5 +1,6 @@
 package app.game.session;
 
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -133,7 +134,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
         } else {
             // Checks a false condition, so an unknown player type fails here; the null return
             // follows only if that check does not throw.
-            e.f.b.c.d.n.v.f_2.L(false, "Cannot get here");
+            Preconditions.checkState(false, "Cannot get here");
             return null;
         }
     }

@@ -17,7 +17,7 @@ public final class TimedGameController<MOVE extends com.rensalix.serializable.mo
 		final com.google.common.base.Predicate restartFilter = app.game.session.PieceEventMatcher.INSTANCE;
 		final java.lang.Runnable restartAction = this::restart;
 		refreshable.subscribe(
-				event -> e.f.b.c.d.n.v.f_2.C0(restartFilter, restartAction, event));
+				event -> e.f.b.c.d.n.v.f_2.runIf(restartFilter, restartAction, event));
 	}
 
 

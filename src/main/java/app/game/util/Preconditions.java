@@ -1,5 +1,6 @@
 package app.game.util;
 
+import app.util.ActorUtils;
 import com.google.common.collect.ImmutableList;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -300,7 +301,7 @@ public final class Preconditions {
         String title = content.getTitle();
         if (title != null) {
             Localizer uiTextHelper = menuUiFactory.fonts;
-            f_2.G(uiTextHelper.fontLarge);
+            com.google.common.base.Preconditions.checkNotNull(uiTextHelper.fontLarge);
             baseScreen.add(menuUiFactory.createStyledLabel(title, uiTextHelper.fontLarge,
                     menuUiFactory::getLabelColor));
             baseScreen.row().padTop(120f);
@@ -311,7 +312,7 @@ public final class Preconditions {
             buttons.add(addButton(baseScreen, item.label, menuUiFactory, item.action, item.enabled));
         }
 
-        f_2.f1(buttons, false);
+        ActorUtils.setFlag(buttons, false);
 
         Group footer = content.getFooter();
         if (footer != null) {
@@ -344,8 +345,8 @@ public final class Preconditions {
                 }
             }
 
-            f_2.e1(contentFocusables, ImmutableList.of(buttons.get(0)));
-            f_2.e1(ImmutableList.of(buttons.get(buttons.size()-1)), footerFocusables);
+            f_2.linkFocus(contentFocusables, ImmutableList.of(buttons.get(0)));
+            f_2.linkFocus(ImmutableList.of(buttons.get(buttons.size()-1)), footerFocusables);
         }
     }
 
@@ -354,7 +355,7 @@ public final class Preconditions {
      * the cancellation cause, if there is one.
      */
     public static d1 contextStatus(q context) {
-        f_2.E(context, "context must not be null");
+        com.google.common.base.Preconditions.checkNotNull(context, "context must not be null");
         if (!context.i()) {
           return null;
         }
@@ -542,7 +543,7 @@ public final class Preconditions {
      */
     public static Table createBackButtonTable(MenuUiFactory menuUiFactory, GameCallbacks navigator, float width) {
         ThemedTextButton backButton = menuUiFactory.createTextButton(Icon.BACK.toString(), navigator::hidePlayer);
-        Table table = f_2.F0(width, 150, backButton);
+        Table table = f_2.headerRow(width, 150, backButton);
         backButton.theme.isBack = true;
         return table;
     }

@@ -32,6 +32,7 @@ import app.selector.SelectorFactory;
 import app.selector.ThemedTextButton;
 import app.ui.DebugFlags;
 import app.ui.DeviceProfile;
+import com.google.common.base.Preconditions;
 import di.module.ValueHolder;
 import di.module.WeakValueHolder;
 import game.observable.Deferred;
@@ -113,8 +114,8 @@ public final class MenuUiFactory {
         this.stageHolder = stageHolder;
 
         // each handler runs only for events accepted by its matcher
-        events.subscribe(event -> f_2.C0(UiLoadMatcher.INSTANCE, () -> loadSkin(), event));
-        events.subscribe(event -> f_2.C0(ThemeChangedFilter.INSTANCE, () -> applyFontColors(), event));
+        events.subscribe(event -> f_2.runIf(UiLoadMatcher.INSTANCE, () -> loadSkin(), event));
+        events.subscribe(event -> f_2.runIf(ThemeChangedFilter.INSTANCE, () -> applyFontColors(), event));
 
         if (debugFlags.hasKeyInput() && flags.isTv()) {
             CycleSelectBox.clickCycleEnabled = true;
@@ -129,12 +130,12 @@ public final class MenuUiFactory {
     public final void applyFontColors() {
         ThemeColors themeColors = theme.getPalette();
 
-        neonstyle.fontColor = f_2.b0(themeColors.getDarkSwatch().getFontColor());
-        secondaryStyle.fontColor = f_2.b0(themeColors.getOutlineSwatch().getFontColor());
-        tstyle.fontColor = f_2.b0(themeColors.getLightSwatch().getFontColor());
+        neonstyle.fontColor = f_2.argbColor(themeColors.getDarkSwatch().getFontColor());
+        secondaryStyle.fontColor = f_2.argbColor(themeColors.getOutlineSwatch().getFontColor());
+        tstyle.fontColor = f_2.argbColor(themeColors.getLightSwatch().getFontColor());
 
-        checkBoxStyle.fontColor = f_2.b0(themeColors.getPair().getFirst());
-        checkBoxStyle.checkedFontColor = f_2.b0(themeColors.getPair().getSecond());
+        checkBoxStyle.fontColor = f_2.argbColor(themeColors.getPair().getFirst());
+        checkBoxStyle.checkedFontColor = f_2.argbColor(themeColors.getPair().getSecond());
 
         // Accent reuses the tertiary font color, so this line must come after tstyle is colored.
         accentStyle.fontColor = tstyle.fontColor;
@@ -166,19 +167,19 @@ public final class MenuUiFactory {
         // action.
         Runnable action1 = ()-> onButtonClick(button, action);
         button.addListener(new RunnableClickListener(action1));
-        button.setColor(f_2.b0(color.get()));
+        button.setColor(f_2.argbColor(color.get()));
         ValueHolder<Actor> holder = refFactory.create(button);
         // restyle the button on theme changes while it is still held
-        events.subscribe(event -> f_2.C0(ThemeChangedMatcher.INSTANCE, ()-> {
+        events.subscribe(event -> f_2.runIf(ThemeChangedMatcher.INSTANCE, ()-> {
             ThemedTextButton actor = (ThemedTextButton) ((WeakValueHolder) holder).getValue();
             if (actor != null) {
                 actor.setStyle(style.get());
-                actor.setColor(f_2.b0(color.get()));
+                actor.setColor(f_2.argbColor(color.get()));
             }
         }, event));
         // On a refresh event the button is re-added to its stage if it is still held.
         uiEvents.subscribe(event ->
-                f_2.C0(RefreshViewFilter.INSTANCE, ()-> {
+                f_2.runIf(RefreshViewFilter.INSTANCE, ()-> {
                     ThemedTextButton addRefToStage = (ThemedTextButton) ((WeakValueHolder) holder).getValue();
                     if (addRefToStage!=null) {
                         addToStage(addRefToStage);
@@ -255,9 +256,9 @@ public final class MenuUiFactory {
         assets.finishLoading();
         this.skin = assets.get("neon-ui.json");
 
-        f_2.P0(skin.get("font", BitmapFont.class), 1);
-        f_2.P0(skin.get("font-over", BitmapFont.class), 1);
-        f_2.P0(skin.get("font-pressed", BitmapFont.class), 1);
+        f_2.setFontScale(skin.get("font", BitmapFont.class), 1);
+        f_2.setFontScale(skin.get("font-over", BitmapFont.class), 1);
+        f_2.setFontScale(skin.get("font-pressed", BitmapFont.class), 1);
 
         neonstyle = skin.get(TextButton.TextButtonStyle.class);
         // Same offset in every state, so the text does not jump when pressed.
@@ -277,7 +278,7 @@ public final class MenuUiFactory {
         accentStyle.font = fonts.getFontSmall();
 
         darkAccentStyle = new TextButton.TextButtonStyle(accentStyle);
-        darkAccentStyle.fontColor = f_2.b0(Palette.NEAR_BLACK);
+        darkAccentStyle.fontColor = f_2.argbColor(Palette.NEAR_BLACK);
 
         // skin.get returns the skin's shared instance, so these edits affect every user of the
         // default style.
@@ -343,7 +344,7 @@ public final class MenuUiFactory {
     public Label createTitleLabel(String string) {
         int value = theme.getPalette().getValueSource().getValue();
         BitmapFont fontOver = fonts.getIconFont();
-        f_2.G(fontOver);
+        Preconditions.checkNotNull(fontOver);
         return createStyledLabel(string, fontOver, () -> value);
     }
 
@@ -358,14 +359,14 @@ public final class MenuUiFactory {
     public Label createStyledLabel(String string, BitmapFont fontOver, ValueProvider<Integer> colorProvider) {
         Label.LabelStyle style = new Label.LabelStyle();
         style.font = fontOver;
-        style.fontColor = f_2.b0(colorProvider.get());
+        style.fontColor = f_2.argbColor(colorProvider.get());
         final Label actor = new Label(string, style);
         ValueHolder<Actor> holder = refFactory.create(actor);
-        events.subscribe(event -> f_2.C0(InstanceMatcher.INSTANCE, ()-> {
+        events.subscribe(event -> f_2.runIf(InstanceMatcher.INSTANCE, ()-> {
             Label actor1 = (Label) ((WeakValueHolder) holder).getValue();
             if (actor1!=null) {
                 Label.LabelStyle style1 = actor1.getStyle();
-                style1.fontColor = f_2.b0(colorProvider.get());
+                style1.fontColor = f_2.argbColor(colorProvider.get());
             }
         }, event));
         return actor;
@@ -375,11 +376,11 @@ public final class MenuUiFactory {
      * A row of the given size holding the actors side by side.
      */
     public Table wrap(float width, float height, List<Actor> actors) {
-        return f_2.E0(width, height, actors);
+        return f_2.buttonRow(width, height, actors);
     }
 
     public <T extends Texture> Drawable resolveDrawable(String path, Class<T> type) {
-        return f_2.T(f_2.H0(log, assets, path, type));
+        return f_2.drawable(f_2.loadAsset(log, assets, path, type));
     }
 
     public ThemedTextButton createTextButton(String string, Runnable runnable) {

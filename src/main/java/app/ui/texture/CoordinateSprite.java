@@ -30,7 +30,7 @@ public class CoordinateSprite<COORD extends Coordinate> extends Image {
     }
 
     public final void setTextureName(String textureName) {
-        f_2.i1(this, f_2.H0(logger, assets, textureName, Texture.class));
+        f_2.setTexture(this, f_2.loadAsset(logger, assets, textureName, Texture.class));
     }
 
     public final void place(Board<?> board, COORD cell) {
@@ -45,6 +45,6 @@ public class CoordinateSprite<COORD extends Coordinate> extends Image {
     public final void updateLayout(Board<?> board) {
         final Size cellSize = board.getBoardSize();
         setSize(cellSize.width * scale, cellSize.height * scale);
-        f_2.d1(this, board.toCell((Cell) cell));
+        f_2.centerOn(this, board.toCell((Cell) cell));
     }
 }

@@ -25,7 +25,7 @@ public class TexturedImage<T extends PieceType> extends Image {
     @SuppressWarnings("unchecked")
     public final void setItem(PieceType item) {
         this.item = (T) item;
-        f_2.i1(this, f_2.H0(dependencies.logger, dependencies.assets, dependencies.resolver.resolve(this.item), Texture.class));
+        f_2.setTexture(this, f_2.loadAsset(dependencies.logger, dependencies.assets, dependencies.resolver.resolve(this.item), Texture.class));
     }
 
     public static final class Dependencies<T> {

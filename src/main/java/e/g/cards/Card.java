@@ -1,12 +1,12 @@
 package e.g.cards;
 
+import com.google.common.base.Preconditions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import game.piece.IndexedPieceType;
 import game.placement.PieceType;
 import util.key.Key;
-import e.f.b.c.d.n.v.f_2;
 
 /**
  * Card: a game piece with a suit and a rank.
@@ -78,9 +78,9 @@ public final class Card implements PieceType, IndexedPieceType
 	 */
 	public static Card of(Suit suit, int rank)
 	{
-		f_2.L(suit != null,"suit");
+		Preconditions.checkState(suit != null,"suit");
 		// Ranks outside 1 to 14 are rejected before the array lookup.
-		f_2.L(1 <= rank && rank <= 14,"value");
+		Preconditions.checkState(1 <= rank && rank <= 14,"value");
 		return REGISTRY.bySuitRank[suit.ordinal()][rank-1];
 	}
 

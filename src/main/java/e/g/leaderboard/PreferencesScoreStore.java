@@ -29,7 +29,7 @@ public class PreferencesScoreStore implements ScoreStorage {
          }
       };
       // Reload the preferences when a matching event is published.
-      store.subscribe(event -> f_2.C0(predicate, runnable, event));
+      store.subscribe(event -> f_2.runIf(predicate, runnable, event));
    }
 
    @Override
@@ -64,6 +64,6 @@ public class PreferencesScoreStore implements ScoreStorage {
    }
 
    public final void loadPreferences() {
-      this.preferences = f_2.g0(this.gameContext, "leaderboard");
+      this.preferences = f_2.preferences(this.gameContext, "leaderboard");
    }
 }

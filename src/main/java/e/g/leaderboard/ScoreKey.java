@@ -1,6 +1,6 @@
 package e.g.leaderboard;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
@@ -48,7 +48,7 @@ public final class ScoreKey {
             return false;
          } else {
             ScoreKey otherKey = (ScoreKey)other;
-            return f_2.W(this.name, otherKey.name);
+            return Objects.equal(this.name, otherKey.name);
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.rensalix.serializable.settings;
 
-import e.f.b.c.d.n.v.f_2;
+import com.google.common.base.Strings;
 
 public enum AIDifficulty {
 	EASY(1),
@@ -46,6 +46,6 @@ public enum AIDifficulty {
 	}
 
 	public String getStarDescription() {
-		return f_2.a1("\u2605", difficultyLevel);
+		return Strings.repeat("\u2605", difficultyLevel);
 	}
 }

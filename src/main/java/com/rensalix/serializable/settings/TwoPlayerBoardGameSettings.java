@@ -1,10 +1,11 @@
 package com.rensalix.serializable.settings;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
 
 import e.util.text.helper.Text;
-import e.f.b.c.d.n.v.f_2;
 import game.network.PlayerType;
 
 import java.util.Arrays;
@@ -69,7 +70,7 @@ public final class TwoPlayerBoardGameSettings {
 				this.humanSide == other.humanSide &&
 				this.difficulty == other.difficulty &&
 				this.timeConstraints == other.timeConstraints &&
-				f_2.W(this.customSettings, other.customSettings);
+				Objects.equal(this.customSettings, other.customSettings);
 	}
 
 	public String getCustomSettings() {
@@ -107,7 +108,7 @@ public final class TwoPlayerBoardGameSettings {
 		}
 
 		// Reached only when type is null, as with the no-argument constructor.
-		f_2.L(false, "Cannot get here");
+		Preconditions.checkState(false, "Cannot get here");
 		return null;
 	}
 

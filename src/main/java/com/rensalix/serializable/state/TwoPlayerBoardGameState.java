@@ -1,12 +1,12 @@
 package com.rensalix.serializable.state;
 
+import com.google.common.base.Objects;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
 
-import e.f.b.c.d.n.v.f_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,12 +66,12 @@ public class TwoPlayerBoardGameState<
         TwoPlayerBoardGameState other = (TwoPlayerBoardGameState) obj;
         // Compares all six fields, the same set hashCode uses, so equal states hash alike; generic
         // arguments are not compared.
-        return f_2.W(this.gameSettings, other.gameSettings) &&
-                f_2.W(this.timeProfile, other.timeProfile) &&
-                f_2.W(this.dimension, other.dimension) &&
-                f_2.W(this.moves, other.moves) &&
-                f_2.W(this.gameId, other.gameId) &&
-                f_2.W(this.extraMovesInfo, other.extraMovesInfo);
+        return Objects.equal(this.gameSettings, other.gameSettings) &&
+                Objects.equal(this.timeProfile, other.timeProfile) &&
+                Objects.equal(this.dimension, other.dimension) &&
+                Objects.equal(this.moves, other.moves) &&
+                Objects.equal(this.gameId, other.gameId) &&
+                Objects.equal(this.extraMovesInfo, other.extraMovesInfo);
     }
 
     public DIM getDimension() {

@@ -1,5 +1,6 @@
 package com.rensalix.serializable.tile;
 
+import com.google.common.base.Preconditions;
 import geometry.CellFraction;
 import e.g.mathutil.MathUtil;
 import com.google.common.base.MoreObjects;
@@ -32,8 +33,8 @@ public final class Dimension implements DimensionType<Cell> {
      * Both counts must be zero or more; zero is allowed and yields an empty board.
      */
     public Dimension(int numberOfRows, int numberOfColumns) {
-        e.f.b.c.d.n.v.f_2.K(numberOfRows >= 0);
-        e.f.b.c.d.n.v.f_2.K(numberOfColumns >= 0);
+        Preconditions.checkArgument(numberOfRows >= 0);
+        Preconditions.checkArgument(numberOfColumns >= 0);
         this.numberOfRows = numberOfRows;
         this.numberOfColumns = numberOfColumns;
     }

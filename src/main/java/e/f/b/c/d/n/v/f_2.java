@@ -13,11 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
-import com.google.common.base.Objects;
 import com.google.common.base.Predicate;
-import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
-import com.google.common.primitives.Ints;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,17 +24,16 @@ import app.geometry.Dimensions;
 import app.geometry2.Point;
 import app.geometry2.Size;
 import app.selector.SelectorView;
-import app.util.ActorUtils;
 import logging.Logger2;
 import util.function.Consumer;
 
 /**
- * Static helpers shared across the app: checks, event filters, asset, layout and text helpers.
+ * Static helpers shared across the app: event filters, list, asset, layout and text helpers.
  */
 public final class f_2 {
 
     /** Runs the action when the predicate accepts the event. */
-    public static <T> void C0(Predicate<? super T> predicate, Runnable action, T event) {
+    public static <T> void runIf(Predicate<? super T> predicate, Runnable action, T event) {
         if (predicate.apply(event)) {
             action.run();
         }
@@ -45,84 +41,56 @@ public final class f_2 {
 
     /** Hands the event to the consumer when the predicate accepts it. */
     @SuppressWarnings("unchecked")
-    public static void D0(Predicate predicate, Consumer consumer, Object event) {
+    public static void acceptIf(Predicate predicate, Consumer consumer, Object event) {
         if (predicate.apply(event)) {
             consumer.accept(event);
         }
     }
 
-    public static int D(int value, String name) {
+    public static int checkNonnegative(int value, String name) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
         return value;
     }
 
-    public static <T> T E(T reference, Object errorMessage) {
-        return Preconditions.checkNotNull(reference, errorMessage);
-    }
-
-    public static <T> T G(T reference) {
-        return Preconditions.checkNotNull(reference);
-    }
-
-    public static void K(boolean expression) {
-        Preconditions.checkArgument(expression);
-    }
-
-    public static void L(boolean expression, Object errorMessage) {
-        Preconditions.checkState(expression, errorMessage);
-    }
-
-    public static boolean W(Object a, Object b) {
-        return Objects.equal(a, b);
-    }
-
-    public static int b1(long value) {
-        return Ints.saturatedCast(value);
-    }
-
-    public static String a1(String string, int count) {
-        return Strings.repeat(string, count);
-    }
-
     /** The number with leading zeros up to the width: 5 and 2 give "05". */
-    public static String T0(int value, int width) {
+    public static String zeroPad(int value, int width) {
         return Strings.padStart(String.valueOf(value), width, '0');
     }
 
     /** Removes and returns the last element. */
-    public static <T> T Z0(List<T> list) {
+    public static <T> T removeLast(List<T> list) {
         return list.remove(list.size() - 1);
     }
 
     /** The last element, or null for an empty list. */
-    public static <T> T f0(List<T> list) {
+    public static <T> T lastOrNull(List<T> list) {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
     /** A task already completed with the result. */
-    public static <T> e.f.b.c.p.h_2<T> a0(T result) {
+    public static <T> e.f.b.c.p.h_2<T> completedTask(T result) {
         return new e.f.b.c.p.h_2<>(result, null);
     }
 
     /** An ARGB int as a libGDX color. */
-    public static Color b0(int argb) {
+    public static Color argbColor(int argb) {
         Color color = new Color();
         Color.argb8888ToColor(color, argb);
         return color;
     }
 
-    public static Drawable T(Texture texture) {
+    public static Drawable drawable(Texture texture) {
         return new TextureRegionDrawable(new TextureRegion(texture));
     }
 
-    public static void i1(Image image, Texture texture) {
-        image.setDrawable(T(texture));
+    public static void setTexture(Image image, Texture texture) {
+        image.setDrawable(drawable(texture));
     }
 
     /** The asset, loaded on the spot when the manager does not hold it yet. */
-    public static <T> T H0(Logger2 logger, AssetManager assets, String path, Class<T> type) {
+    public static <T> T loadAsset(Logger2 logger, AssetManager assets, String path, Class<T> type) {
         if (!assets.isLoaded(path, type)) {
             logger.debug("Loading %s", path);
             assets.load(path, type);
@@ -131,12 +99,12 @@ public final class f_2 {
         return assets.get(path, type);
     }
 
-    public static void P0(BitmapFont font, int scale) {
+    public static void setFontScale(BitmapFont font, int scale) {
         font.getData().setScale(scale);
     }
 
     /** A row of the given width holding the actors side by side, each height square. */
-    public static Table E0(float width, float height, List<Actor> actors) {
+    public static Table buttonRow(float width, float height, List<Actor> actors) {
         Table table = new Table();
         for (Actor actor : actors) {
             table.add(actor).size(height).expandX();
@@ -146,7 +114,7 @@ public final class f_2 {
     }
 
     /** A header row of the given width with the actor at its left. */
-    public static Table F0(float width, float height, Actor actor) {
+    public static Table headerRow(float width, float height, Actor actor) {
         Table table = new Table();
         table.add(actor).size(height).expandX().left();
         table.setWidth(width);
@@ -154,18 +122,18 @@ public final class f_2 {
     }
 
     /** Centres the actor on the point. */
-    public static void d1(Actor actor, Point center) {
+    public static void centerOn(Actor actor, Point center) {
         actor.setPosition(center.posX, center.posY, Align.center);
     }
 
     /** How many items of the size, with the gap between them, fit along the length. */
-    public static Dimensions e0(float length, float size, float gap) {
+    public static Dimensions fitCount(float length, float size, float gap) {
         return new Dimensions((int) ((length + gap) / (size + gap)));
     }
 
     /** Links focus: down from each selector above to those below, and up back again. */
     @SuppressWarnings("unchecked")
-    public static void e1(List<?> above, List<?> below) {
+    public static void linkFocus(List<?> above, List<?> below) {
         for (Object selector : above) {
             ((SelectorView) selector).getState().bottomSelectors = (List<SelectorView>) below;
         }
@@ -174,32 +142,28 @@ public final class f_2 {
         }
     }
 
-    public static void f1(List<Actor> actors, boolean horizontal) {
-        ActorUtils.setFlag(actors, horizontal);
-    }
-
     /** Fits the tap target over the actor, grown by the padding on every side. */
-    public static void g1(Actor target, Actor actor, float padding) {
+    public static void fitTapTarget(Actor target, Actor actor, float padding) {
         target.setBounds(actor.getX() - padding, actor.getY() - padding,
                 actor.getWidth() + 2 * padding, actor.getHeight() + 2 * padding);
     }
 
-    public static Size h0(Actor actor) {
+    public static Size sizeOf(Actor actor) {
         return new Size(actor.getWidth(), actor.getHeight());
     }
 
     /** True when the screen is wider than tall. */
-    public static boolean l1() {
+    public static boolean isLandscape() {
         return Gdx.graphics.getWidth() > Gdx.graphics.getHeight();
     }
 
     /** The named preferences of the bundle's game. */
-    public static Preferences g0(PageBundle bundle, String name) {
+    public static Preferences preferences(PageBundle bundle, String name) {
         return Gdx.app.getPreferences(bundle.page.name() + "." + name);
     }
 
     /** The reminder notification's title. */
-    public static String R(Locale locale) {
+    public static String reminderTitle(Locale locale) {
         switch (locale.getLanguage()) {
             case "vi":
                 return "Ván bài mới đang chờ bạn";
@@ -211,7 +175,7 @@ public final class f_2 {
     }
 
     /** The reminder notification's text. */
-    public static String Q(Locale locale) {
+    public static String reminderText(Locale locale) {
         switch (locale.getLanguage()) {
             case "vi":
                 return "Quay lại chơi một ván nhé!";
@@ -223,7 +187,7 @@ public final class f_2 {
     }
 
     /** The prompt before restoring purchases and buying the ad removal. */
-    public static String V0(Locale locale) {
+    public static String removeAdsPrompt(Locale locale) {
         switch (locale.getLanguage()) {
             case "vi":
                 return "Bạn có muốn xóa quảng cáo không?";
