@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 
 import logging.ConsoleLogger;
@@ -42,8 +43,7 @@ public class TvDeviceChecker
             // false.
             UiModeManager uiModeManager = (UiModeManager) activity.getSystemService("uimode");
 
-            // 4 is UI_MODE_TYPE_TELEVISION
-            if (uiModeManager.getCurrentModeType() == 4)
+            if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
             {
                 return true;
             }

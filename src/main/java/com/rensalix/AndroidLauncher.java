@@ -15,6 +15,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.ApplicationAdapter;
@@ -108,11 +109,11 @@ public class AndroidLauncher extends AndroidApplication {
 
             // Must run before setContentView further down; window features can't be requested once
             // content has been set.
-            activity.requestWindowFeature(1);
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Sets and clears the fullscreen flag bits in their masks; the window is configured
             // before any view is attached.
-            activity.getWindow().setFlags(1024, 1024);
-            activity.getWindow().clearFlags(2048);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
             ValueProvider<Random> randomFactory = Random::new;
             // Installed before the component is built so any provider that reads

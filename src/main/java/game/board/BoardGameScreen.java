@@ -1021,14 +1021,16 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
             // Select keys. A hold on a finished game restarts it; otherwise the focused cell is
             // tapped, and holdAction tells the controller whether this was a long press.
-            if (keyCode == 66 || keyCode == 23 || keyCode == 23 || keyCode == 96 || keyCode == 160) {
+            if (keyCode == Input.Keys.ENTER || keyCode == Input.Keys.DPAD_CENTER
+                    || keyCode == Input.Keys.BUTTON_A || keyCode == 160) {
                 if (holdAction && deps.gameFinisher.isGameOver()) {
                     onStart();
                 } else {
                     deps.boardController.onTap(focusedActor.coordinate, 0, holdAction, true);
                 }
                 handled = true;
-            } else if (keyCode == 62 || keyCode == 99 || keyCode == 100 || keyCode == 24 || keyCode == 25) {
+            } else if (keyCode == Input.Keys.SPACE || keyCode == Input.Keys.BUTTON_X || keyCode == Input.Keys.BUTTON_Y
+                    || keyCode == Input.Keys.VOLUME_UP || keyCode == Input.Keys.VOLUME_DOWN) {
                 if (deps.gameFinisher.isGameOver()) {
                     onStart();
                 } else {
@@ -1107,12 +1109,12 @@ public final class BoardGameScreen<TYPE extends PieceType,
 
         // Restart and undo shortcuts only act on the game screen. On other screens they fall
         // through to the final branch, which still reports them as handled.
-        if ((keyCode == 102 || keyCode == 46) && currentScreen() == gameScreen) {
+        if ((keyCode == Input.Keys.BUTTON_L1 || keyCode == Input.Keys.R) && currentScreen() == gameScreen) {
             onStart();
-        } else if ((keyCode == 103 || keyCode == 54) && currentScreen() == gameScreen) {
+        } else if ((keyCode == Input.Keys.BUTTON_R1 || keyCode == Input.Keys.Z) && currentScreen() == gameScreen) {
             clearSelection();
-        } else if (keyCode == 131 || keyCode == 110 || keyCode == 108
-                || keyCode == 253 || keyCode == 82 || keyCode == 109) {
+        } else if (keyCode == Input.Keys.ESCAPE || keyCode == Input.Keys.BUTTON_MODE || keyCode == Input.Keys.BUTTON_START
+                || keyCode == Input.Keys.F10 || keyCode == Input.Keys.MENU || keyCode == Input.Keys.BUTTON_SELECT) {
             // The menu keys are a toggle: from any other screen they step back one screen, and
             // from the game screen they open the settings menu.
             if (currentScreen() != gameScreen) {
@@ -1120,7 +1122,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
             } else {
                 onHint();
             }
-        } else if (keyCode == 4 || keyCode == 97) {
+        } else if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.BUTTON_B) {
             // Confirm with the user before quitting
             if (currentScreen() != gameScreen) {
                 popScreen();
