@@ -1,6 +1,6 @@
 package app.di;
 
-import app.menu.MainMenu2.CrownState;
+import app.menu.SettingsMenu.CrownState;
 import app.util.Preconditions;
 
 import dagger.internal.Factory;

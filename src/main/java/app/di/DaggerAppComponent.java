@@ -325,7 +325,7 @@ public final class DaggerAppComponent implements AppComponent {
         Factory settingsMenus = once(new app.menu.MainMenuDependenciesProvider(localizer, menuUi, platformProvider,
                 once(new app.ads2.RemoveAdsTaskProvider(gameBusProvider, ratings)), of(app.solitaire.ui.GameMode.ONE_PLAYER), tier,
                 logConfigProvider, new ConfigFactory(solitaireModule), new app.inject.providers.SettingsProvider2(serviceModule),
-                of(new app.menu.MainMenu2.CoinState(false)), of(new app.menu.MainMenu2.ChildrenState(false)), actionState,
+                of(new app.menu.SettingsMenu.CoinState(false)), of(new app.menu.SettingsMenu.ChildrenState(false)), actionState,
                 once(() -> new app.menu.AssetHolder(v(gameBusProvider), v(entryIndexProvider))), wallet, once(new DifficultyFactory(dataModule)), menuConfig,
                 offerIdProvider, adsRemoverProvider, gameBusProvider, deviceProvider, purchaseManagerProvider,
                 of((game.board.GameScript) () -> false), localeProvider));
@@ -335,7 +335,7 @@ public final class DaggerAppComponent implements AppComponent {
                 platformGames, ratings, new PreferencesProviderFactory(solitaireModule, new game.menu.NewGameItemsProvider(gameBusProvider,
                 renderConfig, callbacksProvider, once(new DifficultyFactory(dataModule)), new DefaultSettingsFactory(solitaireModule))),
                 game.menu.EmptyItemsProvider.Holder.INSTANCE))));
-        Factory themes = once(new app.menu.MainMenuFactoryProvider2(menuUi, gameBusProvider, once(() -> new app.menu.ThemeController(
+        Factory themes = once(new app.menu.ThemeChooserFactoryProvider(menuUi, gameBusProvider, once(() -> new app.menu.ThemeController(
                 v(new BackgroundFactory(dataModule)), v(themeConfig), v(callbacksProvider), v(deviceProvider), new app.ui.AlwaysEnabledFlag())),
                 wallet, deviceProvider, of(new app.ui.AlwaysEnabledFlag())));
         Factory offers = once(new app.di2.MainControllerFactory(localizer, platformProvider, executorProvider, (Factory) adSlotProvider, deviceProvider,

@@ -5,7 +5,7 @@ import logging.LogConfig;
 import dagger.internal.Factory;
 
 /**
- * Builds a new SolitaireGame2 on every call, resolving both dependencies each time.
+ * Builds a new SolitaireBoardGame on every call, resolving both dependencies each time.
  */
 public final class SolitaireGameProvider implements Factory {
     public final javax.inject.Provider<LogConfig> configSupplier;
@@ -18,6 +18,6 @@ public final class SolitaireGameProvider implements Factory {
 
     @Override
     public Object get() {
-        return new SolitaireGame2((LogConfig) this.configSupplier.get(), (SolitaireGameState) this.gameSupplier.get());
+        return new SolitaireBoardGame((LogConfig) this.configSupplier.get(), (SolitaireGameState) this.gameSupplier.get());
     }
 }

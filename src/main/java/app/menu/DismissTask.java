@@ -4,9 +4,9 @@ package app.menu;
  * Closes the owner's game controller when run.
  */
 public final class DismissTask implements Runnable {
-  public final MainMenu2 owner;
+  public final SettingsMenu owner;
 
-  public DismissTask(MainMenu2 owner) {
+  public DismissTask(SettingsMenu owner) {
     this.owner = owner;
   }
 

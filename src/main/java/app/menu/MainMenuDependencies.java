@@ -25,7 +25,7 @@ import javax.inject.Provider;
 import java.util.Locale;
 
 /**
- * Holds a provider for each injected MainMenu2 dependency. Each is null-checked in order at
+ * Holds a provider for each injected SettingsMenu dependency. Each is null-checked in order at
  * construction.
  */
 public final class MainMenuDependencies {
@@ -36,11 +36,11 @@ public final class MainMenuDependencies {
   public final Provider<GameMode> gameModeProvider;
   public final Provider<PriceTier> licenseProvider;
   public final Provider<LogConfig> loggerProvider;
-  public final Provider<MainMenu2.CrownState> crownStateProvider;
+  public final Provider<SettingsMenu.CrownState> crownStateProvider;
   public final Provider<PlayOptions> adSettingsProvider;
-  public final Provider<MainMenu2.CoinState> coinStateProvider;
-  public final Provider<MainMenu2.ChildrenState> childrenStateProvider;
-  public final Provider<MainMenu2.ActionState> actionStateProvider;
+  public final Provider<SettingsMenu.CoinState> coinStateProvider;
+  public final Provider<SettingsMenu.ChildrenState> childrenStateProvider;
+  public final Provider<SettingsMenu.ActionState> actionStateProvider;
   public final Provider<AssetHolder> kidModeSettingsProvider;
   public final Provider<Session> dataProvider;
   public final Provider<DifficultyLevels> boardSettingsProvider;
@@ -51,7 +51,7 @@ public final class MainMenuDependencies {
   public final Provider<DeviceProfile> backendProvider;
   public final Provider<PurchaseManager> purchaseManagerProvider;
   /**
-   * This and the Session provider are held here but are not among MainMenu2's parameters.
+   * This and the Session provider are held here but are not among SettingsMenu's parameters.
    */
   public final Provider<GameScript> sessionStateProvider;
   public final Provider<Locale> localeProvider;
@@ -64,11 +64,11 @@ public final class MainMenuDependencies {
       Provider<GameMode> gameModeProvider,
       Provider<PriceTier> licenseProvider,
       Provider<LogConfig> loggerProvider,
-      Provider<MainMenu2.CrownState> crownStateProvider,
+      Provider<SettingsMenu.CrownState> crownStateProvider,
       Provider<PlayOptions> adSettingsProvider,
-      Provider<MainMenu2.CoinState> coinStateProvider,
-      Provider<MainMenu2.ChildrenState> childrenStateProvider,
-      Provider<MainMenu2.ActionState> actionStateProvider,
+      Provider<SettingsMenu.CoinState> coinStateProvider,
+      Provider<SettingsMenu.ChildrenState> childrenStateProvider,
+      Provider<SettingsMenu.ActionState> actionStateProvider,
       Provider<AssetHolder> kidModeSettingsProvider,
       Provider<Session> dataProvider,
       Provider<DifficultyLevels> boardSettingsProvider,
@@ -107,8 +107,8 @@ public final class MainMenuDependencies {
     this.localeProvider = checkNotNull(localeProvider, 23);
   }
 
-  public MainMenu2 create(GameCallbacks gameController, Size size) {
-    return new MainMenu2(localizerProvider.get(), buttonFactoryProvider.get(), platformProvider.get(),
+  public SettingsMenu create(GameCallbacks gameController, Size size) {
+    return new SettingsMenu(localizerProvider.get(), buttonFactoryProvider.get(), platformProvider.get(),
         raterProvider.get(), gameModeProvider.get(), licenseProvider.get(), loggerProvider.get(),
         crownStateProvider.get(), adSettingsProvider.get(), coinStateProvider.get(),
         childrenStateProvider.get(), actionStateProvider.get(), kidModeSettingsProvider.get(),

@@ -40,15 +40,15 @@ public final class MainMenuDependenciesProvider implements Factory {
 
   public final javax.inject.Provider<LogConfig> loggerProvider;
 
-  public final javax.inject.Provider<MainMenu2.CrownState> crownStateProvider;
+  public final javax.inject.Provider<SettingsMenu.CrownState> crownStateProvider;
 
   public final javax.inject.Provider<PlayOptions> adSettingsProvider;
 
-  public final javax.inject.Provider<MainMenu2.CoinState> coinStateProvider;
+  public final javax.inject.Provider<SettingsMenu.CoinState> coinStateProvider;
 
-  public final javax.inject.Provider<MainMenu2.ChildrenState> childrenStateProvider;
+  public final javax.inject.Provider<SettingsMenu.ChildrenState> childrenStateProvider;
 
-  public final javax.inject.Provider<MainMenu2.ActionState> actionStateProvider;
+  public final javax.inject.Provider<SettingsMenu.ActionState> actionStateProvider;
 
   public final javax.inject.Provider<AssetHolder> kidModeSettingsProvider;
 
@@ -72,7 +72,7 @@ public final class MainMenuDependenciesProvider implements Factory {
 
   public final javax.inject.Provider<Locale> localeProvider;
 
-  public MainMenuDependenciesProvider(javax.inject.Provider<Localizer> localizerProvider, javax.inject.Provider<MenuUiFactory> buttonFactoryProvider, javax.inject.Provider<Platform> platformProvider, javax.inject.Provider<AdTask> raterProvider, javax.inject.Provider<GameMode> gameModeProvider, javax.inject.Provider<PriceTier> licenseProvider, javax.inject.Provider<LogConfig> loggerProvider, javax.inject.Provider<MainMenu2.CrownState> crownStateProvider, javax.inject.Provider<PlayOptions> adSettingsProvider, javax.inject.Provider<MainMenu2.CoinState> coinStateProvider, javax.inject.Provider<MainMenu2.ChildrenState> childrenStateProvider, javax.inject.Provider<MainMenu2.ActionState> actionStateProvider, javax.inject.Provider<AssetHolder> kidModeSettingsProvider, javax.inject.Provider<Session> dataProvider, javax.inject.Provider<DifficultyLevels> boardSettingsProvider, javax.inject.Provider<MenuConfig> menuSettingsProvider, javax.inject.Provider<OfferId> productItemProvider, javax.inject.Provider<AdsRemover> purchaseStateProvider, javax.inject.Provider<EventBus<GameEvent>> eventBusProvider, javax.inject.Provider<DeviceProfile> backendProvider, javax.inject.Provider<PurchaseManager> purchaseManagerProvider, javax.inject.Provider<GameScript> sessionStateProvider, javax.inject.Provider<Locale> localeProvider) {
+  public MainMenuDependenciesProvider(javax.inject.Provider<Localizer> localizerProvider, javax.inject.Provider<MenuUiFactory> buttonFactoryProvider, javax.inject.Provider<Platform> platformProvider, javax.inject.Provider<AdTask> raterProvider, javax.inject.Provider<GameMode> gameModeProvider, javax.inject.Provider<PriceTier> licenseProvider, javax.inject.Provider<LogConfig> loggerProvider, javax.inject.Provider<SettingsMenu.CrownState> crownStateProvider, javax.inject.Provider<PlayOptions> adSettingsProvider, javax.inject.Provider<SettingsMenu.CoinState> coinStateProvider, javax.inject.Provider<SettingsMenu.ChildrenState> childrenStateProvider, javax.inject.Provider<SettingsMenu.ActionState> actionStateProvider, javax.inject.Provider<AssetHolder> kidModeSettingsProvider, javax.inject.Provider<Session> dataProvider, javax.inject.Provider<DifficultyLevels> boardSettingsProvider, javax.inject.Provider<MenuConfig> menuSettingsProvider, javax.inject.Provider<OfferId> productItemProvider, javax.inject.Provider<AdsRemover> purchaseStateProvider, javax.inject.Provider<EventBus<GameEvent>> eventBusProvider, javax.inject.Provider<DeviceProfile> backendProvider, javax.inject.Provider<PurchaseManager> purchaseManagerProvider, javax.inject.Provider<GameScript> sessionStateProvider, javax.inject.Provider<Locale> localeProvider) {
     this.localizerProvider = localizerProvider;
     this.buttonFactoryProvider = buttonFactoryProvider;
     this.platformProvider = platformProvider;

@@ -25,7 +25,7 @@ public final class MainScreenFactory {
 
   public final Provider<Platform> localeProvider;
 
-  public final Provider<MainMenu2.ActionState> sessionProvider;
+  public final Provider<SettingsMenu.ActionState> sessionProvider;
 
   public MainScreenFactory(
       Provider<MenuUiFactory> skinProvider,
@@ -34,7 +34,7 @@ public final class MainScreenFactory {
       Provider<RankingProvider> analyticsProvider,
       Provider<Session> loginProvider,
       Provider<Platform> localeProvider,
-      Provider<MainMenu2.ActionState> sessionProvider) {
+      Provider<SettingsMenu.ActionState> sessionProvider) {
     this.skinProvider = requireNonNullArg(skinProvider, 1);
     this.prefsProvider = requireNonNullArg(prefsProvider, 2);
     this.fontProvider = requireNonNullArg(fontProvider, 3);

@@ -27,7 +27,7 @@ public final class MainScreenFactoryProvider implements Factory<MainScreenFactor
 
   public final Provider<Platform> localeProvider;
 
-  public final Provider<MainMenu2.ActionState> sessionProvider;
+  public final Provider<SettingsMenu.ActionState> sessionProvider;
 
   public MainScreenFactoryProvider(
       Provider<MenuUiFactory> skinProvider,
@@ -36,7 +36,7 @@ public final class MainScreenFactoryProvider implements Factory<MainScreenFactor
       Provider<RankingProvider> analyticsProvider,
       Provider<Session> loginProvider,
       Provider<Platform> localeProvider,
-      Provider<MainMenu2.ActionState> sessionProvider) {
+      Provider<SettingsMenu.ActionState> sessionProvider) {
     this.skinProvider = skinProvider;
     this.prefsProvider = prefsProvider;
     this.fontProvider = fontProvider;

@@ -112,12 +112,12 @@ import app.menu.ScreenStage;
 import app.menu.SplashImage;
 import app.menu.SplashScreen;
 import app.menu.SplashScreenFactory;
-import app.menu.MainMenu2;
+import app.menu.SettingsMenu;
 import app.menu.MainMenuDependencies;
 import game.menu.StatsScreen;
 import app.menu.MainScreenFactory;
 import app.menu.ThemeChooser;
-import app.menu.MainMenuFactory2;
+import app.menu.ThemeChooserFactory;
 import game.menu.TutorialPanel;
 import game.menu.TutorialPanelFactory;
 import game.menu.TwoPlayerSetupScreenFactory;
@@ -209,7 +209,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     public final BoardActor<TYPE, COORD, DIM> boardActor;
 
     public final MainMenu gameScreen;
-    public final MainMenu2 settingsMenu;
+    public final SettingsMenu settingsMenu;
     public final BaseScreen onlineScreen;
     public final BaseScreen extrasScreen;
     public final GameSetupScreen onePlayerScreen;
@@ -711,7 +711,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
     }
 
     public final void updateVolumeButton() {
-        final MainMenu2 menu = settingsMenu;
+        final SettingsMenu menu = settingsMenu;
         final boolean soundEnabled = deps.audioSettings.isSoundEnabled();
         menu.volumeButton.setText(soundEnabled ?
                 Icon.VOLUME_ON.toString() :
@@ -1724,7 +1724,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
         public final TutorialPanelFactory tutorialPanelFactory;
         public final HintScreenFactory hintScreenFactory;
         public final BoardFactory moreGamesScreenFactory;
-        public final MainMenuFactory2 themeScreenFactory;
+        public final ThemeChooserFactory themeScreenFactory;
         public final MainScreenFactory statsScreenFactory;
         public final FrameCallbacks dialogs;
         public final Platform platform;
@@ -1783,7 +1783,7 @@ public final class BoardGameScreen<TYPE extends PieceType,
                             TutorialPanelFactory tutorialPanelFactory,
                             HintScreenFactory hintScreenFactory,
                             BoardFactory moreGamesScreenFactory,
-                            MainMenuFactory2 themeScreenFactory,
+                            ThemeChooserFactory themeScreenFactory,
                             MainScreenFactory statsScreenFactory,
                             FrameCallbacks dialogs,
                             Platform platform,

@@ -23,7 +23,7 @@ import e.g.cards.ShuffledDeck;
 import logging.DefaultLogConfig;
 import logging.LogLevel;
 
-/** Klondike rules through SolitaireGame and its BoardGame adapter SolitaireGame2. */
+/** Klondike rules through SolitaireGame and its BoardGame adapter SolitaireBoardGame. */
 public class SolitaireRulesTest {
 
     static final TwoPlayerBoardGameSettings EASY = TwoPlayerBoardGameSettings.onePlayer(GameSide.FIRST, AIDifficulty.EASY, TimeConstraints.NO_TIME);
@@ -72,7 +72,7 @@ public class SolitaireRulesTest {
         SolitaireGame g = stacked(mode, "AH", "2C", "5S", "3C", "4C", "6H", "7C", "8C", "9C", "6C", "10C", "JC", "QC",
                 "KC", "7H", "AS", "2S", "3S", "4S", "6S", "KD", "7S", "8S", "9S", "10S", "JS", "QS", "4D", "4H", "5H", "8H");
         for (SolitairePieceMove m : Arrays.asList(move(1, 1, SolitairePieceMove.foundationPile(1)), move(2, 1, 3), move(6, 1, 1)))
-            assertNotNull(new SolitaireGame2(LOG, g).checkMove(m));
+            assertNotNull(new SolitaireBoardGame(LOG, g).checkMove(m));
         return g;
     }
 
@@ -80,7 +80,7 @@ public class SolitaireRulesTest {
     public void dealsSevenPilesWithTopsUpAndTheSameDealForTheSameSeed() {
         SolitaireGame a = game(), b = game();
         a.setLevel(42);
-        new SolitaireGame2(LOG, a).startGame(EASY, false);
+        new SolitaireBoardGame(LOG, a).startGame(EASY, false);
         b.setLevel(42);
         b.setSelection(DrawCount.ONE_CARD, false);
         assertEquals(DrawCount.ONE_CARD, a.drawMode);
@@ -109,7 +109,7 @@ public class SolitaireRulesTest {
     public void scoresLegalMovesRejectsIllegalOnesAndUndoes() {
         SolitaireGame g = stacked(DrawCount.ONE_CARD, "AH", "2C", "5S", "3C", "4C", "6H", "7C", "8C", "9C", "6C", "10C",
                 "JC", "QC", "KC", "7H", "AS", "2S", "3S", "4S", "6S", "KD", "7S", "8S", "9S", "10S", "JS", "QS", "4D", "4H");
-        SolitaireGame2 rules = new SolitaireGame2(LOG, g);
+        SolitaireBoardGame rules = new SolitaireBoardGame(LOG, g);
         int f1 = SolitairePieceMove.foundationPile(1);
         assertNotNull(rules.checkMove(move(1, 1, f1)));
         assertEquals(10, g.getLevel());
@@ -211,12 +211,12 @@ public class SolitaireRulesTest {
             assertFalse(g.isMoveValid(SolitairePieceMove.autowin()));
             if (play(g)) {
                 won++;
-                assertEquals(GameResult.FIRST_WINS, new SolitaireGame2(LOG, g).getResult());
+                assertEquals(GameResult.FIRST_WINS, new SolitaireBoardGame(LOG, g).getResult());
                 for (int f = 1; f <= 4; f++)
                     assertEquals(13, at(g, CellUtils.firstRowCell(f)).rank);
             }
             SolitaireGame copy = game();
-            SolitaireGame2 replay = new SolitaireGame2(LOG, copy);
+            SolitaireBoardGame replay = new SolitaireBoardGame(LOG, copy);
             replay.startGame(EASY, false);
             assertTrue(replay.isLegal(EASY, CellUtils.DEFAULT_SIZE, new ArrayList<>(g.getMoves())));
             assertEquals(g.state.primary.pieceIndexes, copy.state.primary.pieceIndexes);

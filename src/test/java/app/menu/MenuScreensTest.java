@@ -153,11 +153,11 @@ public class MenuScreensTest {
         host.tap(v.x, v.y);
     }
 
-    MainMenu2 settingsMenu() {
+    SettingsMenu settingsMenu() {
         return new MainMenuDependencies(() -> localizer, () -> ui, () -> Platform.GOOGLE, () -> rec(app.ads2.AdTask.class),
-                () -> GameMode.ONE_PLAYER, () -> PriceTier.PAID, () -> log, () -> new MainMenu2.CrownState(true),
-                () -> new PlayOptions(false, null, false), () -> new MainMenu2.CoinState(true), () -> new MainMenu2.ChildrenState(false),
-                () -> new MainMenu2.ActionState(false, null), () -> null, () -> wallet, () -> new DifficultyLevels(new ArrayList<>()),
+                () -> GameMode.ONE_PLAYER, () -> PriceTier.PAID, () -> log, () -> new SettingsMenu.CrownState(true),
+                () -> new PlayOptions(false, null, false), () -> new SettingsMenu.CoinState(true), () -> new SettingsMenu.ChildrenState(false),
+                () -> new SettingsMenu.ActionState(false, null), () -> null, () -> wallet, () -> new DifficultyLevels(new ArrayList<>()),
                 () -> new MenuConfig(MenuConfig.MenuType.MENU), () -> new OfferId(null), () -> null, () -> gameBus, () -> phone,
                 () -> null, () -> null, () -> Locale.ENGLISH).create(game, size);
     }
@@ -166,7 +166,7 @@ public class MenuScreensTest {
         Deferred<GameCallbacks> callbacks = new Deferred<>();
         callbacks.setValue(game);
         ThemeController controller = new ThemeController(new ThemeController.DefaultThemeName("background"), theme, callbacks, phone, new AlwaysEnabledFlag());
-        return new MainMenuFactory2(() -> ui, () -> gameBus, () -> controller, () -> wallet, () -> phone, AlwaysEnabledFlag::new).create(game, size);
+        return new ThemeChooserFactory(() -> ui, () -> gameBus, () -> controller, () -> wallet, () -> phone, AlwaysEnabledFlag::new).create(game, size);
     }
 
     @Test
@@ -210,7 +210,7 @@ public class MenuScreensTest {
 
     @Test
     public void settingsItemsRunTheirCallbacks() {
-        MainMenu2 menu = (MainMenu2) open(settingsMenu());
+        SettingsMenu menu = (SettingsMenu) open(settingsMenu());
         tap(button(menu, "Save Game"));
         tap(button(menu, "Load Game"));
         tap(button(menu, "New Game"));

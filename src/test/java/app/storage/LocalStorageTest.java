@@ -23,7 +23,7 @@ import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
 
 import app.ads.AdsRemover;
 import app.di.SolitaireGame;
-import app.di.SolitaireGame2;
+import app.di.SolitaireBoardGame;
 import app.events.EmptyUiEventB;
 import app.events.EventBusImpl;
 import app.events.UiEvent;
@@ -80,8 +80,8 @@ public class LocalStorageTest {
         open();
     }
 
-    static SolitaireGame2 rules(SolitaireGame g) {
-        SolitaireGame2 rules = new SolitaireGame2(LOG, g);
+    static SolitaireBoardGame rules(SolitaireGame g) {
+        SolitaireBoardGame rules = new SolitaireBoardGame(LOG, g);
         rules.startGame(EASY, false);
         return rules;
     }
@@ -89,7 +89,7 @@ public class LocalStorageTest {
     @Test
     public void autosaveLoadsBackToTheSameBoardScoreAndMoveCount() {
         SolitaireGame g = new SolitaireGame(new SeededDealer(), new SeededDealer());
-        SolitaireGame2 rules = rules(g);
+        SolitaireBoardGame rules = rules(g);
         for (int i = 0; i < 5; i++)
             assertNotNull(rules.checkMove(SolitairePieceMove.deal()));
         MoveCodec.Result2<SolitairePieceMove> moves = MOVES.encodeMoves(rules.getMoves());

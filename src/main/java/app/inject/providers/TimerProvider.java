@@ -1,6 +1,6 @@
 package app.inject.providers;
 
-import app.menu.MainMenu2;
+import app.menu.SettingsMenu;
 import app.inject.util.Preconditions;
 import app.ui.TimedRunnable;
 
@@ -27,7 +27,7 @@ public final class TimerProvider implements Factory {
         // one.
         TimedRunnable clockSource = this.clockSource.get();
         Runnable runnable = () -> BoardDefaults.runAction(clockSource);
-        MainMenu2.ActionState resourceValue = new MainMenu2.ActionState(true, runnable);
+        SettingsMenu.ActionState resourceValue = new SettingsMenu.ActionState(true, runnable);
         Preconditions.checkNotNull(resourceValue, "Cannot return null from a non-@Nullable @Provides method");
         return resourceValue;
     }

@@ -18,7 +18,7 @@ import com.rensalix.serializable.tile.Dimension;
 import ai.strategy.DifficultyLevels;
 import app.di.DrawCount;
 import app.di.SolitaireGame;
-import app.di.SolitaireGame2;
+import app.di.SolitaireBoardGame;
 import app.di.SolitairePresenter;
 import app.di.SolitaireRulesTest;
 import app.events.EventBusImpl;
@@ -86,7 +86,7 @@ public class SessionEngineTest {
 
     static class Engine {
         final SolitaireGame game = new SolitaireGame(new SeededDealer(), new SeededDealer());
-        final SolitaireGame2 board = new SolitaireGame2(LOG, game);
+        final SolitaireBoardGame board = new SolitaireBoardGame(LOG, game);
         final GameSession session = new GameSession();
         final EventBusImpl<GameEvent> events = new EventBusImpl<>(Runnable::run);
         final List<GameEvent> posted = new ArrayList<>();

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Holds providers for creating menus. Each one is checked for null when the factory is built, so a
  * missing binding fails early.
  */
-public final class MainMenuFactory2 {
+public final class ThemeChooserFactory {
   public final Provider<MenuUiFactory> buttonFactoryProvider;
   public final Provider<EventBus<GameEvent>> eventBusProvider;
   public final Provider<ThemeController> contextProvider;
@@ -22,7 +22,7 @@ public final class MainMenuFactory2 {
   public final Provider<DeviceProfile> backendProvider;
   public final Provider<EnabledFlag> helperProvider;
 
-  public MainMenuFactory2(
+  public ThemeChooserFactory(
       Provider<MenuUiFactory> buttonFactoryProvider,
       Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<ThemeController> contextProvider,

@@ -34,13 +34,13 @@ import java.util.Set;
 /**
  * Adapts SolitaireGameState to BoardGame; board and rules refer to the same object.
  */
-public class SolitaireGame2 implements BoardGame {
+public class SolitaireBoardGame implements BoardGame {
     public final SolitaireGameState board;
     public final BoardState rules;
     public final Logger2 logger;
 
-    public SolitaireGame2(LogConfig logConfig, SolitaireGameState solitaireGameState) {
-        this.logger = logConfig.getLogger(SolitaireGame2.class);
+    public SolitaireBoardGame(LogConfig logConfig, SolitaireGameState solitaireGameState) {
+        this.logger = logConfig.getLogger(SolitaireBoardGame.class);
         this.rules = solitaireGameState;
         this.board = solitaireGameState;
     }

@@ -9,10 +9,10 @@ import app.ui.menu.MenuUiFactory;
 import dagger.internal.Factory;
 
 /**
- * Creates a new MainMenuFactory2 on every get() call. The providers are stored without a null
+ * Creates a new ThemeChooserFactory on every get() call. The providers are stored without a null
  * check, and the factory constructor checks them.
  */
-public final class MainMenuFactoryProvider2 implements Factory {
+public final class ThemeChooserFactoryProvider implements Factory {
   public final javax.inject.Provider<MenuUiFactory> buttonFactoryProvider;
 
   public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
@@ -25,7 +25,7 @@ public final class MainMenuFactoryProvider2 implements Factory {
 
   public final javax.inject.Provider<EnabledFlag> helperProvider;
 
-  public MainMenuFactoryProvider2(javax.inject.Provider<MenuUiFactory> buttonFactoryProvider, javax.inject.Provider<EventBus<GameEvent>> eventBusProvider, javax.inject.Provider<ThemeController> providerProvider, javax.inject.Provider<Session> dataProvider, javax.inject.Provider<DeviceProfile> backendProvider, javax.inject.Provider<EnabledFlag> helperProvider) {
+  public ThemeChooserFactoryProvider(javax.inject.Provider<MenuUiFactory> buttonFactoryProvider, javax.inject.Provider<EventBus<GameEvent>> eventBusProvider, javax.inject.Provider<ThemeController> providerProvider, javax.inject.Provider<Session> dataProvider, javax.inject.Provider<DeviceProfile> backendProvider, javax.inject.Provider<EnabledFlag> helperProvider) {
     this.buttonFactoryProvider = buttonFactoryProvider;
     this.eventBusProvider = eventBusProvider;
     this.providerProvider = providerProvider;
@@ -36,7 +36,7 @@ public final class MainMenuFactoryProvider2 implements Factory {
 
   @Override
   public Object get() {
-    // Argument order must match the MainMenuFactory2 constructor.
-    return new MainMenuFactory2(buttonFactoryProvider, eventBusProvider, providerProvider, dataProvider, backendProvider, helperProvider);
+    // Argument order must match the ThemeChooserFactory constructor.
+    return new ThemeChooserFactory(buttonFactoryProvider, eventBusProvider, providerProvider, dataProvider, backendProvider, helperProvider);
   }
 }

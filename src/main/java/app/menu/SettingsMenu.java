@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 @AutoFactory
-public class MainMenu2 extends BaseScreen implements MenuContent {
+public class SettingsMenu extends BaseScreen implements MenuContent {
 
     public final Localizer localizer;
     public final GameCallbacks gameController;
@@ -71,7 +71,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
     public ThemedTextButton donateButton;
     public final Logger2 logger;
 
-    public MainMenu2(
+    public SettingsMenu(
             @Provided Localizer localizer,
             @Provided MenuUiFactory buttonFactory,
             @Provided Platform platform,
@@ -103,7 +103,7 @@ public class MainMenu2 extends BaseScreen implements MenuContent {
         this.boardSettings = boardSettings;
         this.actionState = actionState;
         this.buttonFactory = buttonFactory;
-        this.logger = config.getLogger(MainMenu2.class);
+        this.logger = config.getLogger(SettingsMenu.class);
         this.adSettings = adState;
         this.gameController = gameController;
         this.localizer = localizer;
