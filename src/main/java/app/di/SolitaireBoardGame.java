@@ -85,61 +85,61 @@ public class SolitaireBoardGame implements BoardGame {
             IndexedBoard cellBoard = (IndexedBoard) this.board.getSelection();
             // The copy must be taken before makeMove, because the diff needs the earlier state.
             IndexedBoard copy = cellBoard.copy();
-            MoveOutcome makeMove = this.board.makeMove(solitairePieceMove);
-            IndexedBoard cellBoard2 = (IndexedBoard) this.board.getSelection();
+            MoveOutcome outcome = this.board.makeMove(solitairePieceMove);
+            IndexedBoard boardAfter = (IndexedBoard) this.board.getSelection();
             Dimension dimension = copy.pieceIndexes.dimension;
             // Asserts the move did not change the board dimension, so both boards share the one
             // coordinate loop.
-            com.google.common.base.Preconditions.checkArgument(Objects.equal(dimension, cellBoard2.pieceIndexes.dimension));
-            HashMap hashMap = new HashMap();
-            HashMap hashMap2 = new HashMap();
+            com.google.common.base.Preconditions.checkArgument(Objects.equal(dimension, boardAfter.pieceIndexes.dimension));
+            HashMap cellsById = new HashMap();
+            HashMap valuesById = new HashMap();
             // Records each piece index's earlier cell and value; -1 marks an empty cell.
             for (Coordinate coordinate : dimension) {
                 int pieceIndex = copy.getPieceIndex(coordinate);
                 if (pieceIndex != -1) {
-                    hashMap.put(Integer.valueOf(pieceIndex), coordinate);
+                    cellsById.put(Integer.valueOf(pieceIndex), coordinate);
                     CellValues cellValues = copy.pieceIndexes;
-                    hashMap2.put(Integer.valueOf(pieceIndex), cellValues.values[Preconditions.cellIndex((Cell) coordinate, cellValues.dimension)]);
+                    valuesById.put(Integer.valueOf(pieceIndex), cellValues.values[Preconditions.cellIndex((Cell) coordinate, cellValues.dimension)]);
                 }
             }
-            ImmutableList.Builder j2 = ImmutableList.builder();
-            ImmutableList.Builder aVar = new ImmutableList.Builder();
-            ImmutableList.Builder aVar2 = new ImmutableList.Builder();
-            ImmutableList.Builder aVar3 = new ImmutableList.Builder();
-            HashSet hashSet = new HashSet();
+            ImmutableList.Builder newPieces = ImmutableList.builder();
+            ImmutableList.Builder movedPieces = new ImmutableList.Builder();
+            ImmutableList.Builder removedPieceIds = new ImmutableList.Builder();
+            ImmutableList.Builder typeChangedPieces = new ImmutableList.Builder();
+            HashSet idsAfter = new HashSet();
             for (Coordinate coordinate2 : dimension) {
-                int pieceIndex2 = cellBoard2.getPieceIndex(coordinate2);
+                int pieceIndex2 = boardAfter.getPieceIndex(coordinate2);
                 if (pieceIndex2 != -1) {
-                    PieceType type = cellBoard2.get(coordinate2);
+                    PieceType type = boardAfter.get(coordinate2);
                     PiecePlacement piecePlacement = new PiecePlacement(coordinate2, type, pieceIndex2);
-                    hashSet.add(Integer.valueOf(pieceIndex2));
-                    Coordinate coordinate3 = (Coordinate) hashMap.get(Integer.valueOf(pieceIndex2));
+                    idsAfter.add(Integer.valueOf(pieceIndex2));
+                    Coordinate previousCell = (Coordinate) cellsById.get(Integer.valueOf(pieceIndex2));
                     // An index that was absent before counts as added.
-                    if (coordinate3 == null) {
-                        j2.add(piecePlacement);
+                    if (previousCell == null) {
+                        newPieces.add(piecePlacement);
                     } else {
                         // The placement is recorded as moved when the cell differs, and separately
                         // as changed when the value differs; one piece can be in both.
-                        if (!Objects.equal(coordinate3, coordinate2)) {
-                            aVar.add(piecePlacement);
+                        if (!Objects.equal(previousCell, coordinate2)) {
+                            movedPieces.add(piecePlacement);
                         }
-                        int previousValue = ((Integer) hashMap2.get(Integer.valueOf(pieceIndex2))).intValue();
-                        CellValues cellValues2 = cellBoard2.pieceIndexes;
+                        int previousValue = ((Integer) valuesById.get(Integer.valueOf(pieceIndex2))).intValue();
+                        CellValues cellValues2 = boardAfter.pieceIndexes;
                         if (previousValue != cellValues2.values[Preconditions.cellIndex((Cell) coordinate2, cellValues2.dimension)]) {
-                            aVar3.add(piecePlacement);
+                            typeChangedPieces.add(piecePlacement);
                         }
                     }
                 }
             }
             // Indexes that were present before but not after count as removed.
-            for (Integer intValue : (Set<Integer>) hashMap.keySet()) {
+            for (Integer intValue : (Set<Integer>) cellsById.keySet()) {
                 int intValue2 = intValue.intValue();
-                if (!hashSet.contains(Integer.valueOf(intValue2))) {
-                    aVar2.add(Integer.valueOf(intValue2));
+                if (!idsAfter.contains(Integer.valueOf(intValue2))) {
+                    removedPieceIds.add(Integer.valueOf(intValue2));
                 }
             }
-            PieceChanges pieceChanges = new PieceChanges(j2.build(), aVar.build(), aVar2.build(), aVar3.build());
-            pieceMoveState = new PieceMoveState(pieceChanges, makeMove);
+            PieceChanges pieceChanges = new PieceChanges(newPieces.build(), movedPieces.build(), removedPieceIds.build(), typeChangedPieces.build());
+            pieceMoveState = new PieceMoveState(pieceChanges, outcome);
         }
         return pieceMoveState;
     }
@@ -155,11 +155,10 @@ public class SolitaireBoardGame implements BoardGame {
     }
 
     @Override
-    public final void startGame(TwoPlayerBoardGameSettings twoPlayerBoardGameSettings, boolean z) {
-        ImmutableList.of();
-        // Uses the same difficulty-to-draw mapping as isLegal; z is passed through to
+    public final void startGame(TwoPlayerBoardGameSettings settings, boolean hasFirstMove) {
+        // Uses the same difficulty-to-draw mapping as isLegal; hasFirstMove is passed through to
         // setSelection.
-        this.board.setSelection(twoPlayerBoardGameSettings.getDifficulty() == AIDifficulty.EASY ? DrawCount.ONE_CARD : DrawCount.THREE_CARDS, z);
+        this.board.setSelection(settings.getDifficulty() == AIDifficulty.EASY ? DrawCount.ONE_CARD : DrawCount.THREE_CARDS, hasFirstMove);
     }
 
     @Override
